@@ -1,0 +1,98 @@
+package app.chat.ui;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.security.MessageDigest;
+
+import async.AppScope;
+import async.CoroutineJobs;
+import callbacks.ChatUpdateCallback;
+import collections.ByteUtils;
+import continuations.CoroutineLambda;
+import core.UnitInstance;
+import coroutines.Continuation;
+import functions.Action2;
+import shared.CoroutineUtils;
+import streams.Closeables;
+import text.HashStrings;
+
+/**
+ * Checks a downloaded APK against the manifest in order: size, then SHA-256, then version. Only
+ * after all pass is it handed to verifyApk.
+ */
+public final class ApkVerifier extends CoroutineLambda implements Action2 {
+    public final File apkFile;
+    public final UpdateInfo info;
+    public final AppUpdater updater;
+
+    public ApkVerifier(File apkFile, UpdateInfo info, AppUpdater updater, Continuation completion) {
+        super(2, completion);
+        this.apkFile = apkFile;
+        this.info = info;
+        this.updater = updater;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        UpdateInfo info = this.info;
+        AppUpdater updater = this.updater;
+        return new ApkVerifier(apkFile, info, updater, completion);
+    }
+
+    @Override
+    public final Object invoke(Object firstArgument, Object secondArgument) {
+        // Runs the body once and always returns Unit. Failures escape as exceptions.
+        ApkVerifier verifier = (ApkVerifier) create((AppScope) firstArgument, (Continuation) secondArgument);
+        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        verifier.invokeSuspend(unitInstance);
+        return unitInstance;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineUtils.throwOnFailure(result);
+            // Size is checked first, so a file of the wrong length fails without hashing.
+            if (apkFile.length() != this.info.sizeBytes) {
+                throw new IllegalStateException("APK повреждён. Скачай его снова");
+            }
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            FileInputStream inputStream = new FileInputStream(apkFile);
+            try {
+                // Reads in 64 KiB chunks and checks for cancellation before each one.
+                byte[] bArr = new byte[65536];
+                while (true) {
+                    CoroutineJobs.ensureActive(this.context);
+                    int read = inputStream.read(bArr);
+                    if (read < 0) {
+                        break;
+                    }
+                    digest.update(bArr, 0, read);
+                }
+            } catch (Throwable th) {
+                Closeables.closeFinally(inputStream, th);
+                throw th;
+            }
+            inputStream.close();
+            byte[] bArrDigest = digest.digest();
+            // The digest is turned into a string with ByteUtils.joinToString and compared
+            // case-insensitively with the manifest value.
+            if (!HashStrings.equalsIgnoreCase(ByteUtils.joinToString(bArrDigest, new ChatUpdateCallback(19)), this.info.sha256)) {
+                throw new IllegalStateException("APK повреждён. Скачай его снова");
+            }
+            // Any versionCode of 1 or below is treated as already installed.
+            if (this.info.versionCode <= 1) {
+                throw new IllegalStateException("Эта версия уже установлена");
+            }
+            AppUpdater.verifyApk(updater, apkFile, this.info);
+            return UnitInstance.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat.ui
+
+import android.content.Context
+import android.net.Uri
+
+import androidx.compose.runtime.MutableState
+
+import java.io.File
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import org.drinkless.tdlib.TdApi
+
+suspend fun attachmentDownloadJob(
+    viewModel: ChatViewModel,
+    canSave: Boolean,
+    context: Context,
+    fileUri: Uri,
+    messageState: MutableState<TdApi.Message?>,
+    loadingState: MutableState<Boolean>,
+) {
+    try {
+        try {
+            // Copying runs on the IO dispatcher, away from the caller's thread.
+            val file: File = withContext(Dispatchers.IO) {
+                AttachmentCopier(context, fileUri).copy()
+            }
+            val currentMessage = messageState.value
+            // With no current message, 0 is sent as the id.
+            viewModel.sendFile(file, canSave, currentMessage?.id ?: 0L, ClearFieldAction(messageState, 9))
+        } catch (error: Exception) {
+            viewModel.setStatusText(
+                StringUtils.shorten(240, "Не удалось прочитать вложение. Лимит прототипа — 100 МБ.")
+            )
+        }
+    } finally {
+        // Runs on success, failure and cancellation, so loading never stays on.
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,66 @@
+package app.chat.ui;
+
+import callbacks.ChatUpdateCallback;
+import core.UnitInstance;
+import functions.Action;
+import util.CollectionUtils;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Action chosen by mode: close the chat, load history, resend the auth code, log out, or reload
+ * the chat lists.
+ */
+public final class AuthActions implements Action {
+    public final int mode;
+    public final ChatViewModel viewModel;
+
+    public AuthActions(ChatViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                viewModel.closeChat();
+                return UnitInstance.INSTANCE;
+            }
+
+            case 1: {
+                ChatViewModel model = viewModel;
+                TdApi.Message message = (TdApi.Message) CollectionUtils.firstOrNull(model.getChatList());
+                // History loads from the first message in the current list. An empty list passes 0
+                // as the starting id.
+                model.loadChatHistory(message != null ? message.id : 0L);
+                return UnitInstance.INSTANCE;
+            }
+
+            case 2: {
+                ChatViewModel model = viewModel;
+                model.getClass();
+                model.sendAuthRequest(new TdApi.ResendAuthenticationCode(null));
+                return UnitInstance.INSTANCE;
+            }
+
+            case 3: {
+                ChatViewModel model = viewModel;
+                model.getClass();
+                model.send(new TdApi.LogOut(), false, new ChatUpdateCallback(9));
+                return UnitInstance.INSTANCE;
+            }
+
+            // This does the same as mode 0.
+            case 4: {
+                viewModel.closeChat();
+                return UnitInstance.INSTANCE;
+            }
+
+            default: {
+                viewModel.loadChatLists();
+                return UnitInstance.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.chat.ui;
+
+import org.drinkless.tdlib.TdApi;
+
+import callbacks.ChatUpdateCallback;
+import core.UnitInstance;
+import functions.Action;
+import runtime.MutableState;
+import text.StringUtils;
+
+/**
+ * One action per auth step, chosen by step. Each step sends the current value of input through
+ * TdlibController.
+ */
+public final class AuthStepAction implements Action {
+    public final int step;
+    public final TdlibController client;
+    public final MutableState input;
+
+    public AuthStepAction(TdlibController client, MutableState input, int step) {
+        this.step = step;
+        this.client = client;
+        this.input = input;
+    }
+
+    @Override
+    public final Object invoke() {
+        TdlibController controller;
+        MutableState state;
+        // Steps 0, 2 and 4 clear input after sending, so the password or code does not stay in the
+        // field. Steps 1 and 3 keep the email or phone.
+        switch (this.step) {
+            case 0:
+                controller = this.client;
+                state = this.input;
+                // The password is sent untrimmed, so leading or trailing spaces go through as
+                // typed.
+                String string = (String) state.getValue();
+                controller.sendAuthRequest(new TdApi.CheckAuthenticationPassword(string));
+                state.setValue("");
+                return UnitInstance.INSTANCE;
+            case 1:
+                String string2 = (String) this.input.getValue();
+                controller = this.client;
+                controller.sendAuthRequest(new TdApi.SetAuthenticationEmailAddress(StringUtils.trim(string2).toString()));
+                return UnitInstance.INSTANCE;
+            case 2:
+                controller = this.client;
+                state = this.input;
+                String code = (String) state.getValue();
+                controller.sendAuthRequest(new TdApi.CheckAuthenticationEmailCode(new TdApi.EmailAddressAuthenticationCode(StringUtils.trim(code).toString())));
+                state.setValue("");
+                return UnitInstance.INSTANCE;
+            case 3:
+                String string5 = (String) this.input.getValue();
+                controller = this.client;
+                controller.sendAuthRequest(new TdApi.SetAuthenticationPhoneNumber(StringUtils.trim(string5).toString(), (TdApi.PhoneNumberAuthenticationSettings) null));
+                return UnitInstance.INSTANCE;
+            case 4:
+                controller = this.client;
+                state = this.input;
+                String str = (String) state.getValue();
+                controller.sendAuthRequest(new TdApi.CheckAuthenticationCode(StringUtils.trim(str).toString()));
+                state.setValue("");
+                return UnitInstance.INSTANCE;
+            // Any other step logs out and sets input to false. For this step, input holds a
+            // Boolean rather than a String.
+            default:
+                controller = this.client;
+                controller.send(new TdApi.LogOut(), false, new ChatUpdateCallback(9));
+                this.input.setValue(Boolean.FALSE);
+                return UnitInstance.INSTANCE;
+        }
+    }
+}

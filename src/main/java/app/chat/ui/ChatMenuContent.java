@@ -1,0 +1,42 @@
+package app.chat.ui;
+
+import core.Unit;
+import functions.Action;
+import functions.Action2;
+import material.ButtonKt;
+import runtime.Composer;
+import runtime.ComposerEmptyHolder;
+import runtime.MutableState;
+
+/**
+ * Menu button whose callback is ClearFieldAction kind 7 over state.
+ */
+public final class ChatMenuContent implements Action2 {
+   public final MutableState state;
+
+   public ChatMenuContent(MutableState state) {
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Composer composer = (Composer) o;
+      if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         composer.startReplaceableGroup(5004770);
+         // No inputs are checked, so the callback is built once on first composition and then
+         // reused for as long as this slot lives.
+         Object remembered = composer.rememberedValue();
+         if (remembered == ComposerEmptyHolder.Empty) {
+            remembered = new ClearFieldAction(this.state, 7);
+            composer.updateRememberedValue(remembered);
+         }
+
+         composer.end(false);
+         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.menuActionLabel, composer, 805306374, 510);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

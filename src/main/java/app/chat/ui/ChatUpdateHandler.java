@@ -1,0 +1,157 @@
+package app.chat.ui;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Kind 0 opens a saved item, kind 1 opens a chat, kind 2 reports disabled notifications, and kinds
+ * 3 and up handle TDLib results. Results of an unexpected type are ignored, not reported.
+ */
+public final class ChatUpdateHandler implements H1.c_2 {
+    public final int kind;
+    public final TdlibController controller;
+
+    public ChatUpdateHandler(TdlibController controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    LaterItem it = (LaterItem) obj;
+                    I1.k_2.e(it, "it");
+                    this.controller.openChat(it.chatId, it.messageId);
+                    return v1.m_2.a;
+                }
+                case 1: {
+                    TdApi.Chat it2 = (TdApi.Chat) obj;
+                    I1.k_2.e(it2, "it");
+                    this.controller.openChat(it2.id, 0L);
+                    return v1.m_2.a;
+                }
+                case 2: {
+                    boolean enabled = ((Boolean) obj).booleanValue();
+                    if (!enabled) {
+                        // Only false produces a message; true is accepted silently.
+                        this.controller.showError("Уведомления отключены в настройках Android");
+                    }
+                    return v1.m_2.a;
+                }
+                case 3: {
+                    TdApi.Object it3 = (TdApi.Object) obj;
+                    I1.k_2.e(it3, "it");
+                    if (it3 instanceof TdApi.Chat) {
+                        TdlibController controller = this.controller;
+                        // The chat is stored first, then opened with message id 0.
+                        controller.putChat((TdApi.Chat) it3);
+                        controller.openChat(((TdApi.Chat) it3).id, 0L);
+                    }
+                    return v1.m_2.a;
+                }
+                case 4: {
+                    TdApi.Object it4 = (TdApi.Object) obj;
+                    I1.k_2.e(it4, "it");
+                    if (it4 instanceof TdApi.Chat) {
+                        this.controller.putChat((TdApi.Chat) it4);
+                    }
+                    return v1.m_2.a;
+                }
+                case 5:
+                    I1.k_2.e((TdApi.Object) obj, "it");
+                    this.controller.setBusy(false);
+                    return v1.m_2.a;
+                case 6: {
+                    TdApi.Object it5 = (TdApi.Object) obj;
+                    I1.k_2.e(it5, "it");
+                    if (it5 instanceof TdApi.Chat) {
+                        this.controller.putChat((TdApi.Chat) it5);
+                    }
+                    return v1.m_2.a;
+                }
+                case 7: {
+                    I1.k_2.e((TdApi.Object) obj, "it");
+                    TdlibController controller = this.controller;
+                    // Resets tdlibParamsSent as well as busy for any result, whether success or
+                    // error.
+                    controller.tdlibParamsSent = false;
+                    controller.setBusy(false);
+                    return v1.m_2.a;
+                }
+                case 8: {
+                    TdApi.Object it6 = (TdApi.Object) obj;
+                    I1.k_2.e(it6, "it");
+                    if (it6 instanceof TdApi.User) {
+                        TdlibController controller = this.controller;
+                        LocalStore localSettings = controller.localSettings;
+                        TdApi.User user = (TdApi.User) it6;
+                        // The id is set and persisted under "activeAccount" before later items and
+                        // link notes are re-read.
+                        long accountId = localSettings.activeAccountId = user.id;
+                        localSettings.settings.put("activeAccount", accountId);
+                        localSettings.save();
+                        List laterItems = localSettings.getLaterItems();
+                        localSettings.laterItems.setValue(laterItems);
+                        Map linkNotes = localSettings.getLinkNotes();
+                        localSettings.linkNotes.setValue(linkNotes);
+                        I.i0_2 users = controller.chatListFolder;
+                        Map current = (Map) users.getValue();
+                        Long userId = user.id;
+                        I1.k_2.e(current, "<this>");
+                        Map updated;
+                        // A new map is always published instead of mutating the current one. It is
+                        // an immutable singleton when the current map is empty, otherwise a
+                        // LinkedHashMap copy, where re-putting a known user id keeps its position.
+                        if (current.isEmpty()) {
+                            updated = Collections.singletonMap(userId, it6);
+                            I1.k_2.d(updated, "singletonMap(...)");
+                        } else {
+                            AbstractMap copy = new LinkedHashMap<>(current);
+                            copy.put(userId, it6);
+                            updated = copy;
+                        }
+                        users.setValue(updated);
+                        // Chat lists are loaded only after the user has been recorded.
+                        controller.loadChatLists();
+                    }
+                    return v1.m_2.a;
+                }
+                case 9:
+                    I1.k_2.e((TdApi.Object) obj, "it");
+                    this.controller.chatsLoaded.setValue(Boolean.FALSE);
+                    return v1.m_2.a;
+                default: {
+                    TdApi.Object result = (TdApi.Object) obj;
+                    I1.k_2.e(result, "result");
+                    if (result instanceof TdApi.Chats) {
+                        long[] chatIds = ((TdApi.Chats) result).chatIds;
+                        I1.k_2.d(chatIds, "chatIds");
+                        // Only ids not yet in getChats() are fetched, and each reply goes to kind
+                        // 4, which stores the chat. An empty chatIds array sends nothing.
+                        for (long chatId : chatIds) {
+                            TdlibController controller = this.controller;
+                            if (!controller.getChats().containsKey(chatId)) {
+                                controller.send(new TdApi.GetChat(chatId), false, new ChatUpdateHandler(controller, 4));
+                            }
+                        }
+                    }
+                    return v1.m_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from the settings store) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

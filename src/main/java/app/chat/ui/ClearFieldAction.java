@@ -1,0 +1,79 @@
+package app.chat.ui;
+
+import core.UnitInstance;
+import functions.Action;
+import runtime.MutableState;
+
+/**
+ * Resets a single MutableState; step picks the value and the setter.
+ */
+public final class ClearFieldAction implements Action {
+    public final int step;
+    public final MutableState state;
+
+    public ClearFieldAction(MutableState state, int step) {
+        this.step = step;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        MutableState state = this.state;
+        // Cases 4 and 15 set true and the rest set false or null. Steps 2, 3, 6, 7, 9, 10 and 13
+        // write null, so their state must accept null. Any step above 15 writes false.
+        switch (this.step) {
+            case 0:
+                ChatScreenKt.setBooleanStateValue(state, false);
+                return unitInstance;
+            case 1:
+                ChatScreenKt.setBooleanState(state, false);
+                return unitInstance;
+            case 2:
+                state.setValue(null);
+                return unitInstance;
+            case 3:
+                state.setValue(null);
+                return unitInstance;
+            case 4:
+                ChatScreenKt.setBooleanStateValue(state, true);
+                return unitInstance;
+            case 5:
+                ChatScreenKt.setBooleanState(state, false);
+                return unitInstance;
+            case 6:
+                state.setValue(null);
+                return unitInstance;
+            case 7:
+                state.setValue(null);
+                return unitInstance;
+            case 8:
+                ChatScreenKt.setBooleanStateValue(state, false);
+                return unitInstance;
+            case 9:
+                state.setValue(null);
+                return unitInstance;
+            case 10:
+                state.setValue(null);
+                return unitInstance;
+            case 11:
+                state.setValue(Boolean.FALSE);
+                return unitInstance;
+            case 12:
+                state.setValue(Boolean.FALSE);
+                return unitInstance;
+            case 13:
+                state.setValue(null);
+                return unitInstance;
+            case 14:
+                state.setValue(Boolean.FALSE);
+                return unitInstance;
+            case 15:
+                state.setValue(Boolean.TRUE);
+                return unitInstance;
+            default:
+                state.setValue(Boolean.FALSE);
+                return unitInstance;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat.ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import core.UnitInstance;
+import functions.Action2;
+import graphics.Painter;
+import helpers.ComposeHelpers;
+import material.IconKt;
+import runtime.Composer;
+import ui.EmptyModifier;
+
+public final class ComposableTextRow implements Action2 {
+    public final int icon;
+    public final String label;
+    public final long size;
+
+    public ComposableTextRow(int icon, String label, long size) {
+        this.icon = icon;
+        this.label = label;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer $composer2 = (Composer) $composer;
+        // Drawing is skipped when the low two bits of $changed equal 2 and the composer allows
+        // skipping.
+        if ((((Number) $changed).intValue() & 3) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            Painter painter = ComposeHelpers.painterResource(icon, $composer2, 0);
+            String str = label;
+            // The icon is fixed at 23 dp square, and the size field is passed in the tint
+            // position.
+            IconKt.Icon(painter, str, SizeKt.size(EmptyModifier.INSTANCE, 23), size, $composer2, 384, 0);
+        }
+        return UnitInstance.INSTANCE;
+    }
+}

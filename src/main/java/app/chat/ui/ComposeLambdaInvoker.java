@@ -1,0 +1,51 @@
+package app.chat.ui;
+
+import composable.ComposableLambda;
+import core.Callback;
+import core.UnitInstance;
+import functions.Action1;
+import functions.Action2;
+import helpers.ComposeHelpers;
+import runtime.Composer;
+import runtime.ComposerSetters;
+
+/**
+ * Composable wrapper. Mode 0 renders the important-messages list for a store; any other mode
+ * renders titled content. value and callback are cast to different types in each mode.
+ */
+public final class ComposeLambdaInvoker implements Action2 {
+    public final Callback callback;
+    public final Object value;
+    public final int mode;
+
+    public ComposeLambdaInvoker(Object value, Callback callback, int flags, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        int mode = this.mode;
+        Composer $composer2 = (Composer) $composer;
+        ((Integer) $changed).getClass();
+        switch (mode) {
+            case 0: {
+                // Each mode uses its own fixed changed-flags constant, and $changed is only
+                // unboxed.
+                int $dirty = ComposerSetters.updateChangedFlags(1);
+                Object obj = value;
+                Action1 action = (Action1) callback;
+                ChatUi.importantMessagesList((LocalStore) obj, action, $composer2, $dirty);
+                return UnitInstance.INSTANCE;
+            }
+            default: {
+                int $dirty = ComposerSetters.updateChangedFlags(55);
+                String draftKey = (String) value;
+                ComposableLambda action = (ComposableLambda) callback;
+                ComposeHelpers.titledContent(draftKey, action, $composer2, $dirty);
+                return UnitInstance.INSTANCE;
+            }
+        }
+    }
+}

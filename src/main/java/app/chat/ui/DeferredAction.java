@@ -1,0 +1,51 @@
+package app.chat.ui;
+
+import collections.UpdateUtils;
+import compose.ComposableLambda;
+import core.UnitInstance;
+import functions.Action2;
+import runtime.Composer;
+import runtime.ComposerSetters;
+
+/**
+ * Recomposition callback that re-invokes one composable with the stored target, chosen by kind.
+ */
+public final class DeferredAction implements Action2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * style is accepted but not stored.
+     */
+    public DeferredAction(int style, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object firstArgument, Object secondArgument) {
+        Composer composer = (Composer) firstArgument;
+        int kind;
+        switch (this.kind) {
+            case 0:
+                // target must match kind: TdlibController for 0, String for 1, otherwise
+                // ComposableLambda. A mismatch throws ClassCastException.
+                TdlibController controller = (TdlibController) target;
+                // The flag value passed to updateChangedFlags differs per case, so keep it paired
+                // with its callee.
+                kind = ComposerSetters.updateChangedFlags(1);
+                ChatUi.authStateContent(controller, composer, kind);
+                return UnitInstance.INSTANCE;
+            case 1:
+                String string = (String) target;
+                kind = ComposerSetters.updateChangedFlags(7);
+                ChatUi.sectionTitle(string, composer, kind);
+                return UnitInstance.INSTANCE;
+            default:
+                ComposableLambda content = (ComposableLambda) target;
+                kind = ComposerSetters.updateChangedFlags(7);
+                UpdateUtils.showContent(content, composer, kind);
+                return UnitInstance.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.chat.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.drinkless.tdlib.TdApi;
+import org.json.JSONObject;
+
+/**
+ * Function object whose behaviour depends on kind: 0 parses a note entry, 1 updates a chat's
+ * positions, 2 formats a collection element, and any other value formats a map entry.
+ */
+public final class DispatchFunction implements H1.c_2 {
+    public final int kind;
+    public final Object source;
+
+    public DispatchFunction(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object j(Object p1) {
+        try {
+            int kind = this.kind;
+            switch (kind) {
+                case 0: {
+                    // Maps a numeric note key to its stored text; non-numeric keys yield null.
+                    JSONObject store = (JSONObject) this.source;
+                    v1.f_2 pair = null;
+                    String str = (String) p1;
+                    Number num = Q1.j_2.g0(str);
+                    if (num != null) {
+                        long id = num.longValue();
+                        // The key comes from the object's own key iterator, so the lookup finds a
+                        // value.
+                        String value = store.getString(str);
+                        pair = new v1.f_2(id, value);
+                    }
+                    return pair;
+                }
+                case 1: {
+                    // Replaces the chat's position in the updated list, keeping the others.
+                    TdApi.Chat chat = (TdApi.Chat) p1;
+                    TdApi.UpdateChatPosition update = (TdApi.UpdateChatPosition) this.source;
+                    List filtered = new ArrayList();
+                    TdApi.ChatPosition[] existing = chat.positions;
+                    {
+                        TdApi.ChatPosition[] existingArr = existing;
+                        for (TdApi.ChatPosition cp : existingArr) {
+                            // Matching is by chat-list kind alone; fields inside the list object
+                            // are not compared.
+                            if (cp.list.getConstructor() != update.position.list.getConstructor()) {
+                                filtered.add(cp);
+                            }
+                        }
+                    }
+                    List combined = w1.j_2.K(filtered, update.position);
+                    // A zero-length array lets toArray allocate one of the right size with the
+                    // ChatPosition component type.
+                    TdApi.ChatPosition[] newArr = new TdApi.ChatPosition[0];
+                    Object[] newArray = combined.toArray(newArr);
+                    chat.positions = (TdApi.ChatPosition[]) newArray;
+                    return v1.m_2.a;
+                }
+                case 2: {
+                    String str;
+                    w1.a_2 coll = (w1.a_2) this.source;
+                    // A collection that contains itself prints a placeholder instead of recursing
+                    // into its own toString.
+                    str = p1 == coll ? "(this Collection)" : String.valueOf(p1);
+                    return str;
+                }
+                default: {
+                    w1.d_2 map = (w1.d_2) this.source;
+                    Map.Entry entry = (Map.Entry) p1;
+                    StringBuilder sb = new StringBuilder();
+                    Object keyObj = entry.getKey();
+                    // Key and value are each replaced by a placeholder when they are the map
+                    // itself, avoiding endless recursion.
+                    Object key = (keyObj == map) ? "(this Map)" : keyObj;
+                    StringBuilder append = sb.append(key).append('=');
+                    Object valObj = entry.getValue();
+                    Object value = (valObj == map) ? "(this Map)" : valObj;
+                    return append.append(value).toString();
+                }
+            }
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

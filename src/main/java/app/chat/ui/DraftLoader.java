@@ -1,0 +1,37 @@
+package app.chat.ui;
+
+import org.json.JSONObject;
+
+/**
+ * Click handler that drops reply and edit targets and restores the chat's saved draft into
+ * draftState.
+ */
+public final class DraftLoader implements H1.a_2 {
+    public final LocalStore store;
+    public final long chatId;
+    public final I.Z_2 messageState;
+    public final I.Z_2 editState;
+    public final I.Z_2 draftState;
+
+    public DraftLoader(long chatId, I.Z_2 messageState, I.Z_2 editState, I.Z_2 draftState, LocalStore store) {
+        this.store = store;
+        this.chatId = chatId;
+        this.messageState = messageState;
+        this.editState = editState;
+        this.draftState = draftState;
+    }
+
+    @Override
+    public final Object d() {
+        this.messageState.setValue(null);
+        this.editState.setValue(null);
+        JSONObject localO = this.store.accountData().optJSONObject("drafts");
+        // A chat with no drafts object ends up with an empty draft rather than null.
+        String localS = localO != null ? localO.optString(String.valueOf(this.chatId)) : null;
+        if (localS == null) {
+            localS = "";
+        }
+        this.draftState.setValue(localS);
+        return v1.m_2.a;
+    }
+}

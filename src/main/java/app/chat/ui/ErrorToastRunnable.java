@@ -1,0 +1,24 @@
+package app.chat.ui;
+
+public final class ErrorToastRunnable implements Runnable {
+    public final int errorKind;
+    public final TdlibController telegram;
+    public ErrorToastRunnable(final TdlibController telegram, final int errorKind) {
+        this.errorKind = errorKind;
+        this.telegram = telegram;
+    }
+    
+    @Override
+    public final void run() {
+        // errorKind 0 asks the user to restart the app. Any other value asks the user to repeat
+        // the action.
+        switch (this.errorKind) {
+            default:
+                this.telegram.setStatusText("Ошибка Telegram. Повторите действие.");
+                break;
+            case 0:
+                this.telegram.setStatusText("Ошибка обработки Telegram. Перезапустите Huginn.");
+                break;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.chat.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.Unit;
+import functions.Action;
+import functions.Action1;
+import internal.Intrinsics;
+
+/**
+ * kind 0 passes item to the Action1 held in target. Any other kind treats target as a LocalStore
+ * and removes item from its list.
+ */
+public final class ListItemAction implements Action {
+   public final int kind;
+   public final Object target;
+   public final LaterItem item;
+
+   public ListItemAction(Object target, LaterItem item, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.item = item;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            ((Action1) this.target).invoke(this.item);
+            return Unit.INSTANCE;
+         default: {
+            // Remove the item from the stored list
+            LocalStore store = (LocalStore) this.target;
+            store.getClass();
+            LaterItem item = this.item;
+            Intrinsics.checkNotNullParameter(item, "item");
+            Iterable value = (List) store.laterItems.getValue();
+            ArrayList<Object> list = new ArrayList<>();
+            for (Object o : value) {
+               LaterItem entry = (LaterItem) o;
+               // Entries match on both primaryId and secondaryId. Every match is dropped,
+               // duplicates included, and a new list is built instead of editing the stored one.
+               if (entry.primaryId == item.primaryId && entry.secondaryId == item.secondaryId) {
+                  continue;
+               }
+
+               list.add(o);
+            }
+
+            store.updateLaterItems(list);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

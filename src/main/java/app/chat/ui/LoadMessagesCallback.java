@@ -1,0 +1,76 @@
+package app.chat.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+import org.drinkless.tdlib.TdApi;
+
+// Коллбэк загрузки истории: добавляет полученные сообщения и отмечает,
+// загружена ли история целиком.
+public final class LoadMessagesCallback implements H1.c_2 {
+
+    public final ChatViewModel viewModel;
+    public final long chatId;
+    public final int threadId;
+    public final long fromMessageId;
+
+    public LoadMessagesCallback(ChatViewModel viewModel, long chatId, int threadId, long fromMessageId) {
+        this.viewModel = viewModel; this.chatId = chatId; this.threadId = threadId; this.fromMessageId = fromMessageId;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        TdApi.Object object = (TdApi.Object) obj;
+        I1.k_2.e(object, "result");
+        // A result is dropped if another chat was opened or chatGeneration moved on since the
+        // request. In that case loadingHistory is left as it is.
+        if (viewModel.openChatId.g() == chatId && viewModel.chatGeneration == threadId) {
+            viewModel.loadingHistory.setValue(Boolean.FALSE);
+            if (object instanceof TdApi.Messages) {
+                TdApi.Message[] messageArr = ((TdApi.Messages) object).messages;
+                I1.k_2.d(messageArr, "messages");
+
+                // Null elements in the array are skipped, so an all-null reply counts as empty.
+                ArrayList<TdApi.Message> msgs = new ArrayList<>();
+                for (TdApi.Message m : messageArr) {
+                    if (m != null) {
+                        msgs.add(m);
+                    }
+                }
+
+                Iterable iterable = viewModel.getChatList();
+
+                ArrayList destination = new ArrayList(w1.l_2.y(iterable));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    destination.add(Long.valueOf(((TdApi.Message) it.next()).id));
+                }
+
+                // The id set must be taken before updateMessages. Taken afterwards, every fetched
+                // message would already be in the list and the history would always be marked
+                // complete.
+                Set existingIds = w1.j_2.Q(destination);
+                viewModel.updateMessages(msgs);
+
+                // История полная, если ничего не пришло или при дозагрузке
+                // (fromMessageId != 0) все пришедшие сообщения уже были в списке.
+                boolean complete = msgs.isEmpty();
+                // For example, with fromMessageId != 0 and three fetched ids all already present,
+                // the history is complete. When fromMessageId is 0, any non-empty reply leaves it
+                // incomplete.
+                if (!complete && fromMessageId != 0) {
+                    complete = true;
+                    for (TdApi.Message m : msgs) {
+                        if (!existingIds.contains(m.id)) {
+                            complete = false;
+                            break;
+                        }
+                    }
+                }
+                viewModel.historyComplete.setValue(complete);
+            }
+        }
+        return v1.m_2.a;
+    }
+}

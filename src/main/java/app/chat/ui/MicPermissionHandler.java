@@ -1,0 +1,90 @@
+package app.chat.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+import callbacks.ChatUpdateCallback;
+import composable.ComposableLambda;
+import core.UnitInstance;
+import functions.Action1;
+import kotlin.jvm.internal.Intrinsics;
+import lazy.LazyListScope;
+import listing.ListItemsProvider;
+import runtime.MutableState;
+import runtime.ViewState;
+import support.LazyItemSpec;
+
+/**
+ * Two uses share this class. Mode 0 handles the microphone permission result; mode 1 fills a lazy
+ * column with chat items. The field types depend on the constructor used and invoke casts them
+ * back, so each field must only be read in its matching mode.
+ */
+public final class MicPermissionHandler implements Action1 {
+    public final Object onFirst;
+    public final Object onSecond;
+    public final int mode;
+    public final ChatViewModel viewModel;
+    public final Object repository;
+    public final Object items;
+
+    /**
+     * Mode 0 keeps the Context in the items field.
+     */
+    public MicPermissionHandler(ChatViewModel viewModel, Context context, MutableState repository, ViewState onSecond, MutableState onFirst) {
+        this.mode = 0;
+        this.viewModel = viewModel;
+        items = context;
+        this.repository = repository;
+        this.onSecond = onSecond;
+        this.onFirst = onFirst;
+    }
+
+    public MicPermissionHandler(List items, LocalStore repository, Action1 onFirst, Action1 onSecond, ChatViewModel viewModel) {
+        mode = 1;
+        this.items = items;
+        this.repository = repository;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object granted) {
+        switch (mode) {
+            case 0: {
+                Boolean granted2 = (Boolean) granted;
+                if (granted2.booleanValue()) {
+                    // Recording starts only when permission was granted. A denial shows an error
+                    // instead.
+                    ChatScreenKt.startVoiceRecording(viewModel, (Context) items, (MutableState) repository, (ViewState) onSecond, (MutableState) onFirst);
+                } else {
+                    viewModel.showError("Для записи голосового нужен доступ к микрофону");
+                }
+                return UnitInstance.INSTANCE;
+            }
+
+            default: {
+                LazyListScope $this$LazyColumn = (LazyListScope) granted;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                ChatUpdateCallback keyProvider = new ChatUpdateCallback(3);
+                List items = (List) this.items;
+                int count = items.size();
+                ListItemsProvider provider = new ListItemsProvider(5, keyProvider, items);
+                ListIndexAction contentProvider = new ListIndexAction(1, items);
+                Action1 action = (Action1) this.onFirst;
+                Action1 action3 = (Action1) this.onSecond;
+                LocalStore chatId = (LocalStore) this.repository;
+                ChatItemContent itemContent = new ChatItemContent(items, chatId, action, action3);
+                ComposableLambda itemContent2 = new ComposableLambda(-632812321, itemContent, true);
+                LazyItemSpec item = new LazyItemSpec(provider, contentProvider, itemContent2);
+                // The chat items are added first and one trailing button item afterwards, so the
+                // button always follows the list.
+                $this$LazyColumn.intervals.add(count, item);
+                ButtonContent show = new ButtonContent(viewModel, 1);
+                LazyListScope.item($this$LazyColumn, new ComposableLambda(532567602, show, true), 3);
+                return UnitInstance.INSTANCE;
+            }
+        }
+    }
+}

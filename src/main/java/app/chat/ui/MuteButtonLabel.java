@@ -1,0 +1,37 @@
+package app.chat.ui;
+
+import org.drinkless.tdlib.TdApi;
+
+import core.Unit;
+import functions.Action3;
+import internal.Intrinsics;
+import layout.ButtonScope;
+import material.TextKt;
+import runtime.Composer;
+
+/**
+ * Mute button label, chosen only by whether muteFor is positive.
+ */
+public final class MuteButtonLabel implements Action3 {
+   public final TdApi.Chat chat;
+
+   public MuteButtonLabel(TdApi.Chat chat) {
+      this.chat = chat;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2, Object var3) {
+      ButtonScope scope = (ButtonScope) var1;
+      Composer composer = (Composer) var2;
+      int changed = ((Number) var3).intValue();
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      if ((changed & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // A muteFor of zero or less picks the second label.
+         TextKt.Text(this.chat.notificationSettings.muteFor > 0 ? "Включить уведомления" : "Отключить уведомления", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

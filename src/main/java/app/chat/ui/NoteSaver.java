@@ -1,0 +1,95 @@
+package app.chat.ui;
+
+import java.util.Map;
+
+import core.UnitInstance;
+import functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.MutableState;
+import text.StringUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Opens or saves the note for one chat. Modes 0 and 1 load the stored note into the editor and set
+ * the saving flag; any other mode writes the edited note back.
+ */
+public final class NoteSaver implements Action {
+    public final int mode;
+    public final LocalStore repository;
+    public final long chatId;
+    public final MutableState noteState;
+    public final MutableState savingState;
+
+    public NoteSaver(LocalStore repository, long chatId, MutableState noteState, MutableState savingState, int mode) {
+        this.mode = mode;
+        this.repository = repository;
+        this.chatId = chatId;
+        this.noteState = noteState;
+        this.savingState = savingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (mode) {
+                case 0: {
+                    Map notes = (Map) repository.notesState.getValue();
+                    // The lookup uses a boxed Long key, so the notes map must be keyed by Long for
+                    // a match.
+                    String it = (String) notes.get(chatId);
+                    // A chat with no note starts with an empty string.
+                    noteState.setValue(it == null ? "" : it);
+                    ChatScreenKt.setBooleanState(savingState, true);
+                    return UnitInstance.INSTANCE;
+                }
+
+                case 1: {
+                    Map notes2 = (Map) repository.notesState.getValue();
+                    String it2 = (String) notes2.get(chatId);
+                    noteState.setValue(it2 == null ? "" : it2);
+                    ChatScreenKt.setBooleanState(savingState, true);
+                    return UnitInstance.INSTANCE;
+                }
+
+                default: {
+                    String note = (String) noteState.getValue();
+                    LocalStore store = repository;
+                    store.getClass();
+                    Intrinsics.checkNotNullParameter(note, "text");
+                    JSONObject saved = store.accountData().optJSONObject("notes");
+                    String json;
+                    // The notes object is copied through its JSON text, so edits go to a new
+                    // object until it is stored below. A missing object starts empty.
+                    if (saved == null || (json = saved.toString()) == null) {
+                        json = "{}";
+                    }
+                    JSONObject updated = new JSONObject(json);
+                    // A blank note removes the chat's entry instead of storing whitespace.
+                    if (StringUtils.isBlank(note)) {
+                        updated.remove(String.valueOf(chatId));
+                    } else {
+                        // Notes longer than 10000 characters are cut to their first 10000.
+                        updated.put(String.valueOf(chatId), StringUtils.take(10000, note));
+                    }
+                    store.accountData().put("notes", updated);
+                    // The notes are saved first and then reloaded from storage, so the state
+                    // matches what was written.
+                    store.save();
+                    Map map = store.loadNotes();
+                    store.notesState.setValue(map);
+                    savingState.setValue(Boolean.FALSE);
+                    return UnitInstance.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from the JSON calls pass through unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

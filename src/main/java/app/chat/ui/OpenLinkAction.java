@@ -1,0 +1,36 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import core.UnitInstance;
+import functions.Action;
+
+/**
+ * Step 0 opens Telegram's API credentials page, and any other step opens the update site. No
+ * intent flags are added, so context must be able to start activities.
+ */
+public final class OpenLinkAction implements Action {
+    public final int step;
+    public final Context context;
+
+    public OpenLinkAction(Context context, int step) {
+        this.step = step;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.step) {
+            case 0:
+                Intent githubIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.telegram.org/apps"));
+                context.startActivity(githubIntent);
+                return UnitInstance.INSTANCE;
+            default:
+                Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://updates.example"));
+                context.startActivity(updateIntent);
+                return UnitInstance.INSTANCE;
+        }
+    }
+}

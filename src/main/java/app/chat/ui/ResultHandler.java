@@ -1,0 +1,107 @@
+package app.chat.ui;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import callbacks.ChatUpdateCallback;
+import collections.Lists;
+import composable.ComposableLambda;
+import core.Callback;
+import core.UnitInstance;
+import functions.Action1;
+import kotlin.jvm.internal.Intrinsics;
+import lazy.LazyListScope;
+import listing.ListItemsProvider;
+import support.LazyItemSpec;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * One handler for three callbacks, chosen by mode: fill a lazy column with the store's later
+ * items, handle a send result, or handle a file update. owner and callback are cast differently in
+ * each mode, so the constructor arguments must match the mode.
+ */
+public final class ResultHandler implements Action1 {
+    public final int mode;
+    public final Object owner;
+    public final Callback callback;
+
+    public ResultHandler(Object owner, Callback callback, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0: {
+                LazyListScope $this$LazyColumn = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                LocalStore $this$items$iv = (LocalStore) owner;
+                // The list is read once here, and the count and both providers use this same
+                // snapshot.
+                List items$iv = (List) $this$items$iv.laterItems.getValue();
+                ChatUpdateCallback keyProvider = new ChatUpdateCallback(4);
+                int count = items$iv.size();
+                ListItemsProvider provider = new ListItemsProvider(6, keyProvider, items$iv);
+                ListIndexAction contentProvider = new ListIndexAction(2, items$iv);
+                ListItemContent itemContent = new ListItemContent(items$iv, (Action1) callback, $this$items$iv);
+                ComposableLambda itemContent2 = new ComposableLambda(-632812321, itemContent, true);
+                LazyItemSpec item = new LazyItemSpec(provider, contentProvider, itemContent2);
+                // Registers one interval that covers all count items.
+                $this$LazyColumn.intervals.add(count, item);
+                return UnitInstance.INSTANCE;
+            }
+
+            case 1: {
+                TdApi.Object object = (TdApi.Object) obj;
+                Intrinsics.checkNotNullParameter(object, "it");
+                Boolean b = Boolean.FALSE;
+                ChatViewModel viewModel = (ChatViewModel) owner;
+                // The sending flag is cleared for every result, including errors. Only a Message
+                // is added to the chat and triggers the callback.
+                viewModel.sendingState.setValue(b);
+                if (object instanceof TdApi.Message) {
+                    viewModel.addMessages(Lists.listOf(object));
+                    ((MessageSentAction) callback).invoke();
+                }
+                return UnitInstance.INSTANCE;
+            }
+
+            default: {
+                TdApi.Object object = (TdApi.Object) obj;
+                Intrinsics.checkNotNullParameter(object, "it");
+                if (object instanceof TdApi.File) {
+                    TdApi.File file = (TdApi.File) object;
+                    // Updates for files still downloading are ignored. Only a completed file is
+                    // stored and reported.
+                    if (file.local.isDownloadingCompleted) {
+                        ChatViewModel viewModel = (ChatViewModel) owner;
+                        Map value = (Map) viewModel.filesState.getValue();
+                        Integer fileId = file.id;
+                        Intrinsics.checkNotNullParameter(value, "<this>");
+                        Map map;
+                        // A new map is always built and assigned instead of changing the old one,
+                        // so state observers see a new value. Example: {5→a} plus file 7 gives
+                        // {5→a, 7→b}; an existing id is replaced.
+                        if (value.isEmpty()) {
+                            map = Collections.singletonMap(fileId, object);
+                            Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
+                        } else {
+                            AbstractMap copy = new LinkedHashMap<>(value);
+                            copy.put(fileId, object);
+                            map = copy;
+                        }
+                        viewModel.filesState.setValue(map);
+                        ((FileReadyHandler) callback).invoke(object);
+                    }
+                }
+                return UnitInstance.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat.ui;
+
+/**
+ * Runs after a send: empties the input and its stored draft, drops reply and edit targets, then
+ * launches ChatListLoadJob on the list state.
+ */
+public final class SendCompleteAction extends I1.i_2 implements H1.a_2 {
+    public final LocalStore store;
+    public final long chatId;
+    public final S1.v_2 scope;
+    public final I.Z_2 textState;
+    public final I.Z_2 replyState;
+    public final I.Z_2 editState;
+    public final u.s_2 listState;
+
+    public SendCompleteAction(LocalStore store, long chatId, S1.v_2 scope, I.Z_2 textState, I.Z_2 replyState, I.Z_2 editState, u.s_2 listState) {
+        super(0, I1.j_2.class, "sendComplete", "Conversation$sendComplete(Lapp/huginn/messenger/LocalStore;JLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/foundation/lazy/LazyListState;)V", 0);
+        this.store = store;
+        this.chatId = chatId;
+        this.scope = scope;
+        this.textState = textState;
+        this.replyState = replyState;
+        this.editState = editState;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object d() {
+        this.textState.setValue("");
+        // Clearing the stored draft writes the whole encrypted store synchronously on the calling
+        // thread.
+        this.store.saveDraft(this.chatId, "");
+        this.replyState.setValue(null);
+        this.editState.setValue(null);
+        u.s_2 listState = this.listState;
+        ChatListLoadJob job = new ChatListLoadJob(listState, null);
+        // The job is launched in scope, so this method returns without waiting for it.
+        S1.w_2.p(this.scope, null, job, 3);
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.ui;
+
+import org.drinkless.tdlib.TdApi;
+
+public final class SendMessageCallback implements H1.c_2 {
+
+    public final ChatViewModel viewModel;
+    public final long chatId;
+    public final H1.a_2 callback;
+
+    public SendMessageCallback(ChatViewModel viewModel, long chatId, H1.a_2 callback) {
+        this.viewModel = viewModel;
+        this.chatId = chatId;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        TdApi.Object object = (TdApi.Object) obj;
+        I1.k_2.e(object, "result");
+        // The sending flag is cleared for every result, including errors.
+        viewModel.sending.setValue(Boolean.FALSE);
+        if (object instanceof TdApi.Message) {
+            // Messages are merged only if the same chat is still open. The callback runs on any
+            // TdApi.Message result.
+            if (viewModel.openChatId.g() == this.chatId) {
+                viewModel.updateMessages(i1.a_2.m(object));
+            }
+            callback.d();
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.chat.ui;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Sends the composed text, or edits a message instead, and calls SendCompleteAction when done.
+ */
+public final class SendTextAction implements H1.a_2 {
+    public final TdlibController viewModel;
+    public final I.Z_2 textState;
+    public final I.Z_2 replyState;
+    public final I.Z_2 editState;
+    public final LocalStore messageSender;
+    public final long chatId;
+    public final S1.v_2 scope;
+    public final u.s_2 listState;
+
+    public SendTextAction(TdlibController viewModel, I.Z_2 mutableState, I.Z_2 mutableState2, I.Z_2 mutableState3, LocalStore messageSender, long chatId, S1.v_2 scope, u.s_2 lazyListState) {
+        this.viewModel = viewModel;
+        this.textState = mutableState;
+        this.replyState = mutableState2;
+        this.editState = mutableState3;
+        this.messageSender = messageSender;
+        this.chatId = chatId;
+        this.scope = scope;
+        this.listState = lazyListState;
+    }
+
+    @Override
+    public Object d() {
+        I.Z_2 mutableState = textState;
+        String str = (String) mutableState.getValue();
+        TdApi.Message replyMessage = (TdApi.Message) replyState.getValue();
+        // An id of 0 means there is no reply target and no message being edited.
+        long replyToMessageId = replyMessage != null ? replyMessage.id : 0L;
+        TdApi.Message editMessage = (TdApi.Message) editState.getValue();
+        long editMessageId = editMessage != null ? editMessage.id : 0L;
+        SendCompleteAction onComplete = new SendCompleteAction(messageSender, chatId, scope, mutableState, replyState, editState, listState);
+        TdlibController controller = viewModel;
+        // Nothing is sent when Q1.c_2.n0(str) is true, when the controller is busy, or when
+        // currentChatId is 0.
+        if (!Q1.c_2.n0(str) && !controller.isBusy()) {
+            I.g0_2 currentChatId = controller.currentChatId;
+            if (currentChatId.g() != 0L) {
+                // No entities are attached, so the text goes out without formatting.
+                TdApi.TextEntity[] entities = new TdApi.TextEntity[0];
+                TdApi.FormattedText formattedText = new TdApi.FormattedText(str, entities);
+                // The last argument is TDLib's clearDraft flag, set to true.
+                TdApi.InputMessageText content = new TdApi.InputMessageText(formattedText, null, true);
+                // An edited message is replaced in place, otherwise a new message is sent.
+                if (editMessageId != 0L) {
+                    // editInProgress is set before the request is sent, so it is already true
+                    // while the edit is pending.
+                    controller.editInProgress.setValue(Boolean.TRUE);
+                    // The target is currentChatId, not the chatId field, which only goes to the
+                    // completion handler.
+                    long targetChatId = currentChatId.g();
+                    controller.send(new TdApi.EditMessageText(targetChatId, editMessageId, null, content), false, new ResultHandler(controller, onComplete, 1));
+                } else {
+                    controller.sendMessage(content, replyToMessageId, onComplete);
+                }
+            }
+        }
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package app.chat.ui;
+
+import java.util.regex.Pattern;
+
+import org.drinkless.tdlib.TdApi;
+
+import core.UnitInstance;
+import functions.Action;
+import runtime.MutableState;
+import text.StringUtils;
+
+/**
+ * Step 0 saves API credentials and starts TDLib. Any other step looks up a public chat by
+ * username.
+ */
+public final class SubmitAction implements Action {
+    public final int step;
+    public final TdlibController client;
+    public final MutableState idState;
+    public final MutableState hashState;
+
+    public SubmitAction(TdlibController client, MutableState idState, MutableState hashState, int step) {
+        this.step = step;
+        this.client = client;
+        this.idState = idState;
+        this.hashState = hashState;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        MutableState hashState = this.hashState;
+        TdlibController client = this.client;
+        MutableState idState = this.idState;
+        switch (this.step) {
+            case 0:
+                String id = (String) idState.getValue();
+                String hash = (String) hashState.getValue();
+                try {
+                    // A non-numeric api_id throws before anything is saved. This error and any
+                    // from initTdlibParameters only set the status text.
+                    int parseInt = Integer.parseInt(id);
+                    client.localSettings.setApiCredentials(parseInt, StringUtils.trim(hash).toString());
+                    client.initTdlibParameters();
+                } catch (Exception e) {
+                    client.setStatusText("Проверьте api_id и api_hash");
+                }
+                // The hash field is cleared whatever the outcome.
+                hashState.setValue("");
+                return unitInstance;
+            default:
+                String lookupQuery = (String) idState.getValue();
+                String value = StringUtils.trim(lookupQuery).toString();
+                String prefix = StringUtils.removePrefix(value, "@");
+                String prefix2 = StringUtils.removePrefix(prefix, "https://t.me/");
+                String chars = "/";
+                // Strips leading and trailing '/' characters.
+                int start = 0;
+                int end = prefix2.length() - 1;
+                boolean startFound = false;
+                while (start <= end) {
+                    char charAt = prefix2.charAt(!startFound ? start : end);
+                    boolean match = chars.indexOf(charAt) >= 0;
+                    if (!startFound) {
+                        if (!match) {
+                            startFound = true;
+                        } else {
+                            start++;
+                        }
+                    } else {
+                        if (!match) {
+                            break;
+                        }
+                        end--;
+                    }
+                }
+                String byUsernameQuery = prefix2.subSequence(start, end + 1).toString();
+                // Only 3 to 64 letters, digits or underscores pass. Anything else, including an
+                // empty result, shows the hint.
+                if (!Pattern.compile("[A-Za-z0-9_]{3,64}").matcher(byUsernameQuery).matches()) {
+                    client.setStatusText(StringUtils.limit(240, "Введите имя пользователя Telegram, например @username"));
+                } else {
+                    client.send(new TdApi.SearchPublicChat(byUsernameQuery), false, new ChatUpdateHandler(client, 3));
+                }
+                // In this step hashState holds a Boolean and is set to false in both outcomes.
+                hashState.setValue(Boolean.FALSE);
+                return unitInstance;
+        }
+    }
+}

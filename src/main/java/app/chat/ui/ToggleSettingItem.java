@@ -1,0 +1,25 @@
+package app.chat.ui;
+
+import util.AppUtils;
+
+public final class ToggleSettingItem implements H1.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean checked;
+    public final H1.c_2 onToggle;
+
+    public ToggleSettingItem(String title, String subtitle, boolean checked, H1.c_2 onToggle, int mask) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.checked = checked;
+        this.onToggle = onToggle;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) obj2).getClass();
+        AppUtils.toggleSetting(this.title, this.subtitle, this.checked, this.onToggle, composer, I.b_2.x(55));
+        return v1.m_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import activity.ActivityNavigator;
+import concurrent.AppScope;
+import concurrent.CoroutineLauncher;
+import core.UnitInstance;
+import functions.Action;
+import runtime.MutableState;
+import text.StringUtils;
+
+/**
+ * Click action for the update button. With no downloaded APK path it starts the download flow.
+ * With a path it installs, or first opens the system setting that lets this app install packages.
+ */
+public final class UnknownSourcesChecker implements Action {
+    public final AppScope scope;
+    public final MutableState apkPathState;
+    public final Context context;
+    public final ActivityNavigator navigator;
+    public final AppUpdater updater;
+    public final MutableState downloadingState;
+    public final MutableState progressState;
+    public final MutableState statusState;
+    public final MutableState awaitingPermissionState;
+    public final UpdateInfo updateInfo;
+
+    public UnknownSourcesChecker(AppScope scope, MutableState apkPathState, Context context, ActivityNavigator navigator, AppUpdater updater, MutableState downloadingState, MutableState progressState, MutableState statusState, MutableState awaitingPermissionState, UpdateInfo updateInfo) {
+        this.scope = scope;
+        this.apkPathState = apkPathState;
+        this.context = context;
+        this.navigator = navigator;
+        this.updater = updater;
+        this.downloadingState = downloadingState;
+        this.progressState = progressState;
+        this.statusState = statusState;
+        this.awaitingPermissionState = awaitingPermissionState;
+        this.updateInfo = updateInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A blank path counts the same as an empty one.
+        if (!StringUtils.isBlank((String) apkPathState.getValue())) {
+            if (context.getPackageManager().canRequestPackageInstalls()) {
+                CoroutineLauncher.launch(scope, null, new UpdateDownloadJob(updater, downloadingState, progressState, apkPathState, statusState, null), 3);
+            } else {
+                statusState.setValue("Разрешите установку из Huginn, затем вернитесь назад.");
+                // Marks a permission request as pending before leaving for the settings page.
+                awaitingPermissionState.setValue(Boolean.TRUE);
+                // The package: URI opens the setting for this app only, not the list of all apps.
+                navigator.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
+            }
+            return UnitInstance.INSTANCE;
+        }
+        CoroutineLauncher.launch(scope, null, new UpdateFlow(updater, updateInfo, downloadingState, statusState, apkPathState, null), 3);
+        return UnitInstance.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat.ui
+
+import androidx.compose.runtime.MutableState
+
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UpdateFlow(
+    private val updater: AppUpdater,
+    private val info: UpdateInfo,
+    private val busy: MutableState<Boolean>,
+    private val statusText: MutableState<String>,
+    private val apkPath: MutableState<String?>
+) {
+    suspend fun run() {
+        busy.value = true
+        statusText.value = "Загрузка…"
+        try {
+            val apk = updater.downloadUpdate(info, ProgressReporter(statusText))
+            withContext(Dispatchers.IO) { ApkVerifier(apk, info, updater).run() }
+            // Set only after both checks pass.
+            apkPath.value = apk.absolutePath
+            statusText.value = "Готово к установке"
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            UpdateUtils.showUpdateError(statusText, error)
+        } finally {
+            // Cleared on success, error and cancellation alike.
+            busy.value = false
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import H1.a_2;
+import I1.l_2;
+import v1.m_2;
+
+public final class AndroidViewCallback extends l_2 implements a_2 {
+   public final int kind;
+   public final ComposeHostView owner;
+
+   public AndroidViewCallback(ComposeHostView owner, int kind) {
+      super(0);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object d() {
+      // Kind 0 acts only on the last event when it is hover-move (7) or hover-enter (9). It
+      // records the current uptime and posts hoverRefresh. Every other kind returns
+      // resolveHoverState.
+      switch (this.kind) {
+         case 0:
+            ComposeHostView host = this.owner;
+            MotionEvent event = host.lastMotionEvent;
+            if (event != null) {
+               int action = event.getActionMasked();
+               if (action == 7 || action == 9) {
+                  host.lastEventTime = SystemClock.uptimeMillis();
+                  host.post(host.hoverRefresh);
+               }
+            }
+
+            return m_2.a;
+         default:
+            return ComposeHostView.resolveHoverState(this.owner);
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import A1.a_2;
+import B1.c_2;
+
+public final class ContinuationOwner extends c_2 {
+   public Object result;
+   public int label;
+   public final ComposeHostView owner;
+
+   public ContinuationOwner(ComposeHostView owner, c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this frame as resumed, so resolveEvent continues from label
+      // instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      this.owner.resolveEvent(null, this);
+      return a_2.COROUTINE_SUSPENDED;
+   }
+}

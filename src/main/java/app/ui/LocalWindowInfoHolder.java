@@ -1,0 +1,30 @@
+package app.ui;
+
+import H1.a_2;
+import I1.l_2;
+
+public final class LocalWindowInfoHolder extends l_2 implements a_2 {
+   /**
+    * NULL_INSTANCE yields null. ERROR_INSTANCE never returns a value.
+    */
+   public static final LocalWindowInfoHolder NULL_INSTANCE = new LocalWindowInfoHolder(0, 0);
+   public static final LocalWindowInfoHolder ERROR_INSTANCE = new LocalWindowInfoHolder(0, 1);
+   public final int kind;
+
+   public LocalWindowInfoHolder(int arity, int kind) {
+      super(arity);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object d() {
+      switch (this.kind) {
+         case 0:
+            return null;
+         default:
+            ErrorReporter.fail("LocalWindowInfo");
+            // If fail ever returns, throw null still ends the call, with a NullPointerException.
+            throw null;
+      }
+   }
+}

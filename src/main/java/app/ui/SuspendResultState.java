@@ -1,0 +1,22 @@
+package app.ui;
+
+import A1.a_2;
+import B1.c_2;
+
+public final class SuspendResultState extends c_2 {
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object k(Object result) {
+      this.result = result;
+      // The sign bit flags the resume, so collect continues from the stored label.
+      this.label |= Integer.MIN_VALUE;
+      ResultCollector.collect(null, null, this);
+      return a_2.COROUTINE_SUSPENDED;
+   }
+
+   public SuspendResultState(z1.c_2 completion) {
+      super(completion);
+   }
+}
