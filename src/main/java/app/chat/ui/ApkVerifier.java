@@ -32,6 +32,11 @@ public final class ApkVerifier extends CoroutineLambda implements Action2 {
         this.updater = updater;
     }
 
+    // Made from Kotlin, which runs the checks with its own continuation (UpdateFlow.kt).
+    public ApkVerifier(File apkFile, UpdateInfo info, AppUpdater updater) {
+        this(apkFile, info, updater, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         UpdateInfo info = this.info;
@@ -42,8 +47,8 @@ public final class ApkVerifier extends CoroutineLambda implements Action2 {
     @Override
     public final Object invoke(Object firstArgument, Object secondArgument) {
         // Runs the body once and always returns Unit. Failures escape as exceptions.
-        ApkVerifier verifier = (ApkVerifier) create((AppScope) firstArgument, (Continuation) secondArgument);
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        ApkVerifier verifier = (ApkVerifier) create(firstArgument, Continuation.of(secondArgument));
+        Object unitInstance = UnitInstance.INSTANCE;
         verifier.invokeSuspend(unitInstance);
         return unitInstance;
     }

@@ -16,12 +16,14 @@ import java.security.MessageDigest
 
 import javax.net.ssl.HttpsURLConnection
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AppUpdater(val context: Context) {
     internal fun openConnection(url: String): HttpsURLConnection {
-        BackupSupport.isAllowedHttpsUrl(url)
+        require(BackupSupport.isAllowedHttpsUrl(url)) { "Неизвестный формат обновления" }
         // The cast throws for a non-HTTPS URL, so plain HTTP cannot be opened here.
         return (URL(url).openConnection() as HttpsURLConnection).apply {
             connectTimeout = 15_000
@@ -114,4 +116,19 @@ class AppUpdater(val context: Context) {
         )
         return true
     }
+
+    companion object {
+        // The Java coroutine classes of this package reach the internal members through these.
+        @JvmStatic
+        fun verifyApk(updater: AppUpdater, file: File, expected: UpdateInfo) = updater.verifyApk(file, expected)
+
+        @JvmStatic
+        fun openConnection2(updater: AppUpdater, url: String) = updater.openConnection(url)
+    }
+}
+
+// The Java fetcher is run with the calling coroutine's continuation, so it sees that job's
+// cancellation.
+private suspend fun UpdateManifestFetcher.run() = suspendCoroutineUninterceptedOrReturn<UpdateInfo> {
+    (create(null, it) as UpdateManifestFetcher).invokeSuspend(Unit)
 }

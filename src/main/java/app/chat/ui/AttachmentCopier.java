@@ -25,6 +25,15 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
         this.uri = uri;
     }
 
+    public AttachmentCopier(final Context context, final Uri uri) {
+        this(context, uri, null);
+    }
+
+    // Copies on the calling thread; the caller picks the dispatcher.
+    public final File copy() {
+        return (File) this.k(v1.m_2.a);
+    }
+
     @Override
     public final z1.c_2 b(final Object value, final z1.c_2 completion) {
         // Each call yields a new instance with the same context and uri.
@@ -33,7 +42,7 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
 
     @Override
     public final Object h(final Object scope, final Object completion) {
-        return ((AttachmentCopier) this.b((S1.v_2) scope, (z1.c_2) completion)).k(v1.m_2.a);
+        return ((AttachmentCopier) this.b(scope, coroutines.Continuation.of(completion))).k(v1.m_2.a);
     }
 
     @Override

@@ -12,8 +12,10 @@ import kotlinx.coroutines.withContext
 
 import org.drinkless.tdlib.TdApi
 
+import strings.StringUtils
+
 suspend fun attachmentDownloadJob(
-    viewModel: ChatViewModel,
+    viewModel: TdlibController,
     canSave: Boolean,
     context: Context,
     fileUri: Uri,
@@ -31,7 +33,7 @@ suspend fun attachmentDownloadJob(
             viewModel.sendFile(file, canSave, currentMessage?.id ?: 0L, ClearFieldAction(messageState, 9))
         } catch (error: Exception) {
             viewModel.setStatusText(
-                StringUtils.shorten(240, "Не удалось прочитать вложение. Лимит прототипа — 100 МБ.")
+                StringUtils.truncate(240, "Не удалось прочитать вложение. Лимит прототипа — 100 МБ.")
             )
         }
     } finally {

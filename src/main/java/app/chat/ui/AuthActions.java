@@ -3,7 +3,6 @@ package app.chat.ui;
 import callbacks.ChatUpdateCallback;
 import core.UnitInstance;
 import functions.Action;
-import util.CollectionUtils;
 
 import org.drinkless.tdlib.TdApi;
 
@@ -13,9 +12,9 @@ import org.drinkless.tdlib.TdApi;
  */
 public final class AuthActions implements Action {
     public final int mode;
-    public final ChatViewModel viewModel;
+    public final TdlibController viewModel;
 
-    public AuthActions(ChatViewModel viewModel, int mode) {
+    public AuthActions(TdlibController viewModel, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
     }
@@ -29,23 +28,23 @@ public final class AuthActions implements Action {
             }
 
             case 1: {
-                ChatViewModel model = viewModel;
-                TdApi.Message message = (TdApi.Message) CollectionUtils.firstOrNull(model.getChatList());
-                // History loads from the first message in the current list. An empty list passes 0
+                TdlibController model = viewModel;
+                TdApi.Message message = (TdApi.Message) kotlin.collections.CollectionsKt.lastOrNull(model.getChatList());
+                // History loads from the last (oldest) message in the current list. An empty list passes 0
                 // as the starting id.
                 model.loadChatHistory(message != null ? message.id : 0L);
                 return UnitInstance.INSTANCE;
             }
 
             case 2: {
-                ChatViewModel model = viewModel;
+                TdlibController model = viewModel;
                 model.getClass();
                 model.sendAuthRequest(new TdApi.ResendAuthenticationCode(null));
                 return UnitInstance.INSTANCE;
             }
 
             case 3: {
-                ChatViewModel model = viewModel;
+                TdlibController model = viewModel;
                 model.getClass();
                 model.send(new TdApi.LogOut(), false, new ChatUpdateCallback(9));
                 return UnitInstance.INSTANCE;

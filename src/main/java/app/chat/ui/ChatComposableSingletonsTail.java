@@ -6,7 +6,7 @@ public abstract class ChatComposableSingletonsTail {
     /**
      * Same pattern: one shared instance per entry, each with its own key.
      */
-    public static final Q.d_2 tailLambda01 = new Q.d_2(-756933023, ScreenLambda.HUGINN_SCREEN, false);
+    public static final Q.d_2 tailLambda01 = new Q.d_2(-756933023, ScreenLambda.STORAGE_ERROR, false);
 
     public static final Q.d_2 tailLambda02 = new Q.d_2(1698362076, ScreenLambda.PREVIEW_BUTTON, false);
 

@@ -116,7 +116,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletonsExtra.iconButtonContent, composer, 805306374, 510);
+                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletonsExtra.extraLambda04, composer, 805306374, 510);
                 }
                 return v1.m_2.a;
             }
@@ -135,7 +135,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.f0_2.a(str2, (H1.c_2) cached, androidx.compose.foundation.layout.c_2.a, false, null, ChatComposableSingletonsExtra.textFieldPlaceholder, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    F.f0_2.a(str2, (H1.c_2) cached, androidx.compose.foundation.layout.c_2.a, false, null, ChatComposableSingletonsExtra.extraLambda06, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 }
                 return v1.m_2.a;
             }
@@ -151,7 +151,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, SettingsItems.buttonContent, composer, 805306374, 510);
+                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, SettingsItems.inviteItem, composer, 805306374, 510);
                 }
                 return v1.m_2.a;
             }

@@ -6,14 +6,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import org.drinkless.tdlib.TdApi;
 
 public final class ChatListContent implements H1.e_2 {
-   public final ChatViewModel pagerState;
+   public final TdlibController pagerState;
    public final I.Z_2 searchQuery;
    public final I.Z_2 showSearch;
    public final I.f0_2 selectedTab;
    public final I.Z_2 openByName;
    public final I.Z_2 openByNameState;
 
-   public ChatListContent(ChatViewModel pagerState, I.Z_2 searchQuery, I.Z_2 showSearch, I.f0_2 selectedTab, I.Z_2 openByName, I.Z_2 openByNameState) {
+   public ChatListContent(TdlibController pagerState, I.Z_2 searchQuery, I.Z_2 showSearch, I.f0_2 selectedTab, I.Z_2 openByName, I.Z_2 openByNameState) {
       this.pagerState = pagerState;
       this.searchQuery = searchQuery;
       this.showSearch = showSearch;
@@ -28,10 +28,10 @@ public final class ChatListContent implements H1.e_2 {
       if ((((Number)changedFlags).intValue() & 3) == 2 && composer.B()) {
          composer.R();
       } else {
-         ChatViewModel viewModel = this.pagerState;
-         // The entire header is emitted only while chatCount is 0. With any chats present, nothing
+         TdlibController viewModel = this.pagerState;
+         // The entire header is emitted only while no chat is open. With a chat open, nothing
          // is emitted.
-         if (viewModel.chatCount.g() == 0L) {
+         if (viewModel.openChatId.g() == 0L) {
             U.m_2 baseModifier = U.m_2.a;
             s.d_2 columnArrangement = s.j_2.c;
             U.f_2 startAlignment = U.c_2.p;
@@ -131,7 +131,7 @@ public final class ChatListContent implements H1.e_2 {
             // fixed text otherwise.
             if (tab.g() < 2) {
                String subtitle;
-               if (viewModel.getAuthState() instanceof TdApi.AuthorizationStateReady) {
+               if (viewModel.getAuthorizationState() instanceof TdApi.AuthorizationStateReady) {
                   subtitle = (String)viewModel.statusText.getValue();
                } else {
                   subtitle = "Личный Telegram-клиент";
@@ -144,7 +144,7 @@ public final class ChatListContent implements H1.e_2 {
             composer.p(false);
             composer.p(true);
             composer.W(-1240230863);
-            boolean ready = viewModel.getAuthState() instanceof TdApi.AuthorizationStateReady;
+            boolean ready = viewModel.getAuthorizationState() instanceof TdApi.AuthorizationStateReady;
             I.U_2 emptyValue = I.k_2.a;
             I.Z_2 query = this.searchQuery;
             I.Z_2 searchVisible = this.showSearch;
@@ -169,7 +169,7 @@ public final class ChatListContent implements H1.e_2 {
             composer.p(false);
             composer.W(-1240226372);
             // The open-by-name button appears only on tab 0 after authorization.
-            if (viewModel.getAuthState() instanceof TdApi.AuthorizationStateReady && tab.g() == 0) {
+            if (viewModel.getAuthorizationState() instanceof TdApi.AuthorizationStateReady && tab.g() == 0) {
                composer.W(-1633490746);
                Object remembered = composer.L();
                // No keys are compared, so this action is created once and kept even if openByName
@@ -202,7 +202,7 @@ public final class ChatListContent implements H1.e_2 {
 
                H1.c_2 onQueryChange = (H1.c_2)remembered;
                composer.p(false);
-               F.f0_2.a(queryText, onQueryChange, androidx.compose.foundation.layout.b_2.g(fillWidth, 16, 4), false, null, null, ChatComposableSingletonsExtra.searchPlaceholder,
+               F.f0_2.a(queryText, onQueryChange, androidx.compose.foundation.layout.b_2.g(fillWidth, 16, 4), false, null, null, ChatComposableSingletonsExtra.extraLambda01,
                        null, null, null, true, 0, 0, y.e_2.a(14), null, composer, 12583296, 12582912, 6160248);
             }
 

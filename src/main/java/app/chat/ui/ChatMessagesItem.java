@@ -61,7 +61,7 @@ public final class ChatMessagesItem implements H1.f_2 {
                 boolean changed = $composer2.i(it);
                 Object rememberedValue = $composer2.L();
                 if (changed || rememberedValue == I.k_2.a) {
-                    rememberedValue = new ButtonClickAction(it, 1);
+                    rememberedValue = new AuthActions(it, 1);
                     $composer2.g0(rememberedValue);
                 }
                 $composer2.p(false);

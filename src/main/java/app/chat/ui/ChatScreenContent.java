@@ -64,7 +64,7 @@ public final class ChatScreenContent implements H1.f_2 {
             // state.
             if (openChatId != 0L) {
                 composer.W(-1395152347);
-                ChatKt.ChatScreen(controller, localStore, composer, 0);
+                ChatScreenKt.ChatScreen(controller, localStore, composer, 0);
                 composer.p(false);
             } else {
                 I.f0_2 selectedTab = this.selectedTab;

@@ -39,14 +39,14 @@ public abstract class ChatScreenKt {
             Object[] draftKeys = new Object[1];
             // A chat missing from engine.chats() leaves chat null. The title then falls back to
             // "Чат" and the input stays enabled, since the permission check needs a chat.
-            long chatId = engine.currentChatId.g();
-            TdApi.Chat chat = (TdApi.Chat) engine.chats().get(chatId);
+            long chatId = engine.openChatId.g();
+            TdApi.Chat chat = (TdApi.Chat) engine.getChats().get(chatId);
             draftKeys[0] = chatId;
             composer.W(-1633490746);
             boolean draftLoaderChanged = composer.i(local) | composer.f(chatId);
             Object draftLoaderValue = composer.L();
             if (draftLoaderChanged || draftLoaderValue == empty) {
-                draftLoaderValue = new DraftLoader(local, chatId);
+                draftLoaderValue = new DraftLoader2(local, chatId);
                 composer.g0(draftLoaderValue);
             }
             H1.a_2 draftLoader = (H1.a_2) draftLoaderValue;
@@ -167,7 +167,7 @@ public abstract class ChatScreenKt {
             composer.W(1849434622);
             Object searchInitValue = composer.L();
             if (searchInitValue == empty) {
-                searchInitValue = new SharedLambdas(0);
+                searchInitValue = new DefaultValueProvider(0);
                 composer.g0(searchInitValue);
             }
             H1.a_2 searchInit = (H1.a_2) searchInitValue;
@@ -182,7 +182,7 @@ public abstract class ChatScreenKt {
             I.Z_2 searchVisibleState = (I.Z_2) searchVisibleValue;
             composer.s();
             u.s_2 listState = u.v_2.a(composer);
-            List messages = engine.messages();
+            List messages = engine.getChatList();
             List visibleMessages;
             // Search filters only what engine.messages() has already loaded. The list content
             // still receives the unfiltered messages alongside the filtered ones.
@@ -191,9 +191,9 @@ public abstract class ChatScreenKt {
             } else {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : messages) {
-                    // Each message is matched on MessageSummary.textOf of its content against the
+                    // Each message is matched on MessagePreview.toPreviewText of its content against the
                     // query, with the flag passed as true.
-                    if (Q1.c_2.h0(MessageSummary.textOf(((TdApi.Message) item).content), (String) searchQueryState.getValue(), true)) {
+                    if (Q1.c_2.h0(MessagePreview.toPreviewText(((TdApi.Message) item).content), (String) searchQueryState.getValue(), true)) {
                         filtered.add(item);
                     }
                 }
@@ -220,7 +220,7 @@ public abstract class ChatScreenKt {
                 // The dispose effect is keyed on the chat and receives latestDraft, not the draft
                 // value, along with the recorder and file holders. It therefore sees the text and
                 // recording current when the chat is left.
-                disposeValue = new ChatDisposeEffect(chatId, latestDraft, recorderState, recordingFileState, local);
+                disposeValue = new DisposableEffectFactory(chatId, latestDraft, recorderState, recordingFileState, local);
                 composer.g0(disposeValue);
             }
             H1.c_2 disposeEffect = (H1.c_2) disposeValue;
@@ -278,7 +278,7 @@ public abstract class ChatScreenKt {
             if (mediaHandlerChanged || mediaHandlerValue == empty) {
                 // The media and file pickers share one handler class; the last argument selects
                 // the mode. Both write into fileSendingState, so only one pick is sent at a time.
-                mediaHandlerValue = new PickedFileHandler(engine, scope, fileSendingState, context, replyState, 0);
+                mediaHandlerValue = new UriPickedHandler(engine, scope, fileSendingState, context, replyState, 0);
                 composer.g0(mediaHandlerValue);
             }
             H1.c_2 mediaHandler = (H1.c_2) mediaHandlerValue;
@@ -289,7 +289,7 @@ public abstract class ChatScreenKt {
             boolean fileHandlerChanged = composer.i(engine) | composer.i(scope) | composer.i(context) | composer.g(replyState);
             Object fileHandlerValue = composer.L();
             if (fileHandlerChanged || fileHandlerValue == empty) {
-                fileHandlerValue = new PickedFileHandler(engine, scope, fileSendingState, context, replyState, 1);
+                fileHandlerValue = new UriPickedHandler(engine, scope, fileSendingState, context, replyState, 1);
                 composer.g0(fileHandlerValue);
             }
             H1.c_2 fileHandler = (H1.c_2) fileHandlerValue;
@@ -356,24 +356,24 @@ public abstract class ChatScreenKt {
             boolean backChanged = composer.i(engine);
             Object backValue = composer.L();
             if (backChanged || backValue == empty) {
-                backValue = new EngineAction(engine, 0);
+                backValue = new AuthActions(engine, 0);
                 composer.g0(backValue);
             }
             H1.a_2 onBack = (H1.a_2) backValue;
             composer.s();
-            ChatWidgets.ActionIcon(2130968578, "Назад", 0L, onBack, composer, 48);
+            ChatUi.actionButton(2130968578, "Назад", 0L, onBack, composer, 48);
             String title;
             // The same fallback is repeated for the header title below; keep the two in step.
             if (chat == null || (title = chat.title) == null) {
                 title = "Чат";
             }
-            ChatWidgets.ChatAvatar(title, chatId, 36, composer, 384);
+            ChatUi.chatAvatar(title, chatId, 36, composer, 384);
             U.p_2 headerWeight = s.P_2.a();
             composer.W(-1224400529);
             boolean openNoteChanged = composer.g(noteTextState) | composer.i(local) | composer.f(chatId);
             Object openNoteValue = composer.L();
             if (openNoteChanged || openNoteValue == empty) {
-                openNoteValue = new NoteAction(local, chatId, noteTextState, noteDialogState, 0);
+                openNoteValue = new NoteSaver(local, chatId, noteTextState, noteDialogState, 0);
                 composer.g0(openNoteValue);
             }
             H1.a_2 openNote = (H1.a_2) openNoteValue;
@@ -411,7 +411,7 @@ public abstract class ChatScreenKt {
             // note still shows the status.
             String subtitle = note != null && !Q1.c_2.n0(note)
                     ? "Есть личная заметка"
-                    : (String) engine.chatStatus.getValue();
+                    : (String) engine.statusText.getValue();
             long subtitleSize = K1.a_2.E(11);
             I.S0_2 colorSchemeLocal = F.w_2.a;
             F.i1_2.b(subtitle, null, ((F.u_2) composer.k(colorSchemeLocal)).s, subtitleSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -420,22 +420,22 @@ public abstract class ChatScreenKt {
             boolean searchToggleChanged = composer.g(searchQueryState);
             Object searchToggleValue = composer.L();
             if (searchToggleChanged || searchToggleValue == empty) {
-                searchToggleValue = new SearchToggleAction(searchVisibleState, searchQueryState, 0);
+                searchToggleValue = new ToggleFlagAction(searchVisibleState, searchQueryState, 0);
                 composer.g0(searchToggleValue);
             }
             H1.a_2 toggleSearch = (H1.a_2) searchToggleValue;
             composer.s();
-            ChatWidgets.ActionIcon(2130968597, "Поиск в загруженной истории", 0L, toggleSearch, composer, 48);
+            ChatUi.actionButton(2130968597, "Поиск в загруженной истории", 0L, toggleSearch, composer, 48);
             composer.W(-1224400529);
             boolean noteButtonChanged = composer.g(noteTextState) | composer.i(local) | composer.f(chatId);
             Object noteButtonValue = composer.L();
             if (noteButtonChanged || noteButtonValue == empty) {
-                noteButtonValue = new NoteAction(local, chatId, noteTextState, noteDialogState, 1);
+                noteButtonValue = new NoteSaver(local, chatId, noteTextState, noteDialogState, 1);
                 composer.g0(noteButtonValue);
             }
             H1.a_2 onNoteClick = (H1.a_2) noteButtonValue;
             composer.s();
-            ChatWidgets.ActionIcon(2130968592, "Личная заметка к чату", 0L, onNoteClick, composer, 48);
+            ChatUi.actionButton(2130968592, "Личная заметка к чату", 0L, onNoteClick, composer, 48);
             composer.r();
             F.p0_2.d(null, 0.0F, b0.q_2.b(0.4F, ((F.u_2) composer.k(colorSchemeLocal)).B), composer, 0);
             composer.W(-1911284312);
@@ -448,12 +448,12 @@ public abstract class ChatScreenKt {
                 boolean querySetterChanged = composer.g(searchQueryState);
                 Object querySetterValue = composer.L();
                 if (querySetterChanged || querySetterValue == empty) {
-                    querySetterValue = new TextStateSetter(searchQueryState, 0);
+                    querySetterValue = new TextSetter(searchQueryState, 0);
                     composer.g0(querySetterValue);
                 }
                 H1.c_2 onQueryChange = (H1.c_2) querySetterValue;
                 composer.s();
-                F.f0_2.a(query, onQueryChange, searchFieldModifier, false, null, null, ChatScreenSingletons.searchPlaceholder, null, null, null, true, 0, 0, null, null, composer,
+                F.f0_2.a(query, onQueryChange, searchFieldModifier, false, null, null, ChatComposableSingletons.chatLambda01, null, null, null, true, 0, 0, null, null, composer,
                         12583296, 12582912, 8257400);
             }
             composer.s();
@@ -467,7 +467,7 @@ public abstract class ChatScreenKt {
             boolean listContentChanged = composer.i(visibleMessages) | composer.i(engine) | composer.i(chat) | composer.i(context) | composer.i(messages);
             Object listContentValue = composer.L();
             if (listContentChanged || listContentValue == empty) {
-                listContentValue = new MessageListContent(visibleMessages, engine, chat, context, selectedMessageState, messages);
+                listContentValue = new ChatListContent2(visibleMessages, engine, chat, context, selectedMessageState, messages);
                 composer.g0(listContentValue);
             }
             H1.c_2 listContent = (H1.c_2) listContentValue;
@@ -477,7 +477,7 @@ public abstract class ChatScreenKt {
             // Bar above the input while replying to or editing a message
             if (replyState.getValue() != null || editingState.getValue() != null) {
                 long barColor = ((F.u_2) composer.k(colorSchemeLocal)).p;
-                Q.d_2 barContent = Q.j_2.d(445662729, new ComposeContextBar(chatId, replyState, editingState, draftState, local), composer);
+                Q.d_2 barContent = Q.j_2.d(445662729, new ReplyBar(chatId, replyState, editingState, draftState, local), composer);
                 F.a1_2.a(null, null, barColor, 0L, 0.0F, 0.0F, barContent, composer, 12582912, 123);
             }
             composer.s();
@@ -508,12 +508,12 @@ public abstract class ChatScreenKt {
                 boolean cancelChanged = composer.i(engine);
                 Object cancelValue = composer.L();
                 if (cancelChanged || cancelValue == empty) {
-                    cancelValue = new RecordingAction(engine, recorderState, recordingFileState, recordingStartState, 0);
+                    cancelValue = new MessageStateAction(engine, recorderState, recordingFileState, recordingStartState, 0);
                     composer.g0(cancelValue);
                 }
                 H1.a_2 onCancelRecording = (H1.a_2) cancelValue;
                 composer.s();
-                ChatWidgets.ActionIcon(2130968588, "Отменить запись", 0L, onCancelRecording, composer, 48);
+                ChatUi.actionButton(2130968588, "Отменить запись", 0L, onCancelRecording, composer, 48);
                 // Shows elapsed whole seconds from the timer holder, e.g. "Запись · 7 с".
                 F.i1_2.b("Запись · " + recordingSecondsState.g() + " с", s.P_2.a(),
                         ((F.u_2) composer.k(colorSchemeLocal)).a, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
@@ -521,12 +521,12 @@ public abstract class ChatScreenKt {
                 boolean sendVoiceChanged = composer.i(engine);
                 Object sendVoiceValue = composer.L();
                 if (sendVoiceChanged || sendVoiceValue == empty) {
-                    sendVoiceValue = new RecordingAction(engine, recorderState, recordingFileState, recordingStartState, 1);
+                    sendVoiceValue = new MessageStateAction(engine, recorderState, recordingFileState, recordingStartState, 1);
                     composer.g0(sendVoiceValue);
                 }
                 H1.a_2 onSendVoice = (H1.a_2) sendVoiceValue;
                 composer.s();
-                ChatWidgets.ActionIcon(2130968598, "Отправить голосовое", 0L, onSendVoice, composer, 48);
+                ChatUi.actionButton(2130968598, "Отправить голосовое", 0L, onSendVoice, composer, 48);
                 composer.r();
                 composer.s();
             } else {
@@ -565,12 +565,12 @@ public abstract class ChatScreenKt {
                     composer.W(5004770);
                     Object openAttachValue = composer.L();
                     if (openAttachValue == empty) {
-                        openAttachValue = new DialogStateAction(attachDialogState, 4);
+                        openAttachValue = new ClearFieldAction(attachDialogState, 4);
                         composer.g0(openAttachValue);
                     }
                     H1.a_2 openAttach = (H1.a_2) openAttachValue;
                     composer.s();
-                    ChatWidgets.ActionIcon(2130968577, "Вложение", 0L, openAttach, composer, 3120);
+                    ChatUi.actionButton(2130968577, "Вложение", 0L, openAttach, composer, 3120);
                     String draft = (String) draftState.getValue();
                     U.p_2 inputModifier = s.P_2.a();
                     y.d_2 inputShape = y.e_2.a(22);
@@ -578,12 +578,12 @@ public abstract class ChatScreenKt {
                     boolean draftSetterChanged = composer.g(draftState);
                     Object draftSetterValue = composer.L();
                     if (draftSetterChanged || draftSetterValue == empty) {
-                        draftSetterValue = new TextStateSetter(draftState, 1);
+                        draftSetterValue = new TextSetter(draftState, 1);
                         composer.g0(draftSetterValue);
                     }
                     H1.c_2 onDraftChange = (H1.c_2) draftSetterValue;
                     composer.s();
-                    Q.d_2 inputPlaceholder = ChatScreenSingletons.inputPlaceholder;
+                    Q.d_2 inputPlaceholder = ChatComposableSingletons.chatLambda03;
                     F.f0_2.a(draft, onDraftChange, inputModifier, false, null, null, inputPlaceholder, null, null, null, false, 5, 0, inputShape, null, composer,
                             12582912, 100663296, 6029176);
                     // Send button for typed text, microphone button otherwise
@@ -591,7 +591,7 @@ public abstract class ChatScreenKt {
                         composer.W(921754589);
                         // Sending is disabled while the engine is busy. The action also gets the
                         // list state and scope, which it uses after sending.
-                        boolean sendEnabled = !engine.isBusy();
+                        boolean sendEnabled = !engine.getBusy();
                         composer.W(-1224400529);
                         boolean sendChanged = composer.i(engine) | composer.g(draftState) | composer.g(replyState) | composer.g(editingState) | composer.i(local) | composer.f(chatId)
                                 | composer.i(scope) | composer.g(listState);
@@ -602,25 +602,25 @@ public abstract class ChatScreenKt {
                         }
                         H1.a_2 onSend = (H1.a_2) sendValue;
                         composer.s();
-                        F.p0_2.e(onSend, null, sendEnabled, null, ChatScreenSingletons.sendIcon, composer, 196608, 26);
+                        F.p0_2.e(onSend, null, sendEnabled, null, ChatComposableSingletons.chatLambda04, composer, 196608, 26);
                         composer.s();
                     } else {
                         composer.W(922007456);
                         // The microphone is also disabled while a picked file is being sent.
                         // Recording and file sending therefore never start together.
-                        boolean micEnabled = !engine.isBusy() && !(Boolean) fileSendingState.getValue();
+                        boolean micEnabled = !engine.getBusy() && !(Boolean) fileSendingState.getValue();
                         composer.W(-1224400529);
                         boolean micChanged = composer.i(context) | composer.i(engine) | composer.i(permissionLauncher);
                         Object micValue = composer.L();
                         if (micChanged || micValue == empty) {
                             // The permission launcher is passed in so the action can request the
                             // microphone before startRecording runs.
-                            micValue = new MicAction(context, permissionLauncher, engine, recordingFileState, recordingStartState, recorderState);
+                            micValue = new RecordAudioAction(context, permissionLauncher, engine, recordingFileState, recordingStartState, recorderState);
                             composer.g0(micValue);
                         }
                         H1.a_2 onMic = (H1.a_2) micValue;
                         composer.s();
-                        F.p0_2.e(onMic, null, micEnabled, null, ChatScreenSingletons.micIcon, composer, 196608, 26);
+                        F.p0_2.e(onMic, null, micEnabled, null, ChatComposableSingletons.chatLambda05, composer, 196608, 26);
                         composer.s();
                     }
                     composer.r();
@@ -629,7 +629,7 @@ public abstract class ChatScreenKt {
             }
             composer.W(-1911138865);
             // The progress bar covers both engine work and a picked file still being sent.
-            if (engine.isBusy() || (Boolean) fileSendingState.getValue()) {
+            if (engine.getBusy() || (Boolean) fileSendingState.getValue()) {
                 F.n0_2.b(0.0F, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.c(modifier));
             }
             composer.s();
@@ -639,13 +639,13 @@ public abstract class ChatScreenKt {
                 composer.W(5004770);
                 Object dismissAttachValue = composer.L();
                 if (dismissAttachValue == empty) {
-                    dismissAttachValue = new DialogStateAction(attachDialogState, 0);
+                    dismissAttachValue = new ClearFieldAction(attachDialogState, 0);
                     composer.g0(dismissAttachValue);
                 }
                 H1.a_2 dismissAttach = (H1.a_2) dismissAttachValue;
                 composer.s();
-                F.p0_2.a(dismissAttach, Q.j_2.d(-467418823, new DialogSlots(attachDialogState, 2), composer), null, null, ChatScreenSingletons.attachmentDialogTitle,
-                        Q.j_2.d(849009876, new AttachmentOptions(fileLauncher, mediaLauncher, attachDialogState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                F.p0_2.a(dismissAttach, Q.j_2.d(-467418823, new ChatContentLambda(attachDialogState, 2), composer), null, null, ChatComposableSingletons.chatLambda07,
+                        Q.j_2.d(849009876, new MainTabsScreen(fileLauncher, mediaLauncher, attachDialogState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1769526, 16284);
             }
             composer.s();
@@ -654,13 +654,13 @@ public abstract class ChatScreenKt {
                 composer.W(5004770);
                 Object dismissNoteValue = composer.L();
                 if (dismissNoteValue == empty) {
-                    dismissNoteValue = new DialogStateAction(noteDialogState, 1);
+                    dismissNoteValue = new ClearFieldAction(noteDialogState, 1);
                     composer.g0(dismissNoteValue);
                 }
                 H1.a_2 dismissNote = (H1.a_2) dismissNoteValue;
                 composer.s();
-                F.p0_2.a(dismissNote, Q.j_2.d(-488741456, new SaveNoteButton(local, chatId, noteTextState, noteDialogState), composer), null,
-                        Q.j_2.d(458296430, new DialogSlots(noteDialogState, 0), composer), ChatScreenSingletons.noteDialogTitle, Q.j_2.d(1878853259, new DialogSlots(noteTextState, 1), composer),
+                F.p0_2.a(dismissNote, Q.j_2.d(-488741456, new ToolbarContent(local, chatId, noteTextState, noteDialogState), composer), null,
+                        Q.j_2.d(458296430, new ChatContentLambda(noteDialogState, 0), composer), ChatComposableSingletons.chatLambda12, Q.j_2.d(1878853259, new ChatContentLambda(noteTextState, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.s();
@@ -672,13 +672,13 @@ public abstract class ChatScreenKt {
                 composer.W(5004770);
                 Object dismissActionsValue = composer.L();
                 if (dismissActionsValue == empty) {
-                    dismissActionsValue = new DialogStateAction(selectedMessageState, 2);
+                    dismissActionsValue = new ClearFieldAction(selectedMessageState, 2);
                     composer.g0(dismissActionsValue);
                 }
                 H1.a_2 dismissActions = (H1.a_2) dismissActionsValue;
                 composer.s();
-                Q.d_2 closeButton = Q.j_2.d(-120438720, new CloseDialogButton(selectedMessageState), composer);
-                Q.d_2 actionsTitle = ChatScreenSingletons.messageDialogTitle;
+                Q.d_2 closeButton = Q.j_2.d(-120438720, new ButtonContentLambda(selectedMessageState), composer);
+                Q.d_2 actionsTitle = ChatComposableSingletons.chatLambda15;
                 Q.d_2 actionsContent = Q.j_2.d(1151508315,
                         new MessageActionsContent(replyState, selectedMessage, editingState, chat, engine, context, draftState, selectedMessageState, deleteCandidateState), composer);
                 F.p0_2.a(dismissActions, closeButton, null, null, actionsTitle, actionsContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
@@ -691,19 +691,19 @@ public abstract class ChatScreenKt {
                 composer.W(5004770);
                 Object dismissDeleteValue = composer.L();
                 if (dismissDeleteValue == empty) {
-                    dismissDeleteValue = new DialogStateAction(deleteCandidateState, 3);
+                    dismissDeleteValue = new ClearFieldAction(deleteCandidateState, 3);
                     composer.g0(dismissDeleteValue);
                 }
                 H1.a_2 dismissDelete = (H1.a_2) dismissDeleteValue;
                 composer.s();
-                F.p0_2.a(dismissDelete, Q.j_2.d(-2048311561, new DeleteConfirmButton(engine, pendingDelete, deleteCandidateState), composer), null,
-                        Q.j_2.d(1556824245, new DeleteDismissButton(deleteCandidateState), composer), ChatScreenSingletons.deleteDialogTitle, ChatScreenSingletons.deleteDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                F.p0_2.a(dismissDelete, Q.j_2.d(-2048311561, new MessageOptionsContent(engine, pendingDelete, deleteCandidateState), composer), null,
+                        Q.j_2.d(1556824245, new ChatMenuContent(deleteCandidateState), composer), ChatComposableSingletons.chatLambda25, ChatComposableSingletons.chatLambda26, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 16276);
             }
         }
         I.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.f(new ChatScreenRestart(engine, local, changed, 0));
+            recomposeScope.f(new DispatchHandler(engine, local, changed, 0));
         }
     }
 
@@ -721,7 +721,7 @@ public abstract class ChatScreenKt {
      */
     public static final void sendPickedFile(TdlibController engine, S1.v_2 scope, I.Z_2 sendingState, Context context, I.Z_2 replyState, Uri uri, boolean asMedia) {
         // Only one picked file is sent at a time
-        if (!(Boolean) sendingState.getValue() && !engine.isBusy()) {
+        if (!(Boolean) sendingState.getValue() && !engine.getBusy()) {
             // The flag is raised before the task is launched, so a second pick arriving meanwhile
             // fails the check above. sendingState goes to the task; nothing here sets it back to
             // false.
@@ -739,7 +739,7 @@ public abstract class ChatScreenKt {
         // The guard and its message set Android 10 (API 29) as the floor. The OGG output format
         // and Opus encoder chosen below need that API level.
         if (sdkVersion < 29) {
-            engine.showMessage(Q1.c_2.r0(240, "Запись голосовых в прототипе доступна с Android 10."));
+            engine.showError(Q1.c_2.r0(240, "Запись голосовых в прототипе доступна с Android 10."));
             return;
         }
         try {
@@ -783,7 +783,7 @@ public abstract class ChatScreenKt {
             startState.h(System.currentTimeMillis());
             recorderState.setValue(recorder);
         } catch (Exception e) {
-            engine.showMessage(Q1.c_2.r0(240, "Не удалось начать запись. Проверьте разрешение микрофона."));
+            engine.showError(Q1.c_2.r0(240, "Не удалось начать запись. Проверьте разрешение микрофона."));
         }
     }
 
@@ -807,7 +807,7 @@ public abstract class ChatScreenKt {
                 recorder.stop();
                 stopped = true;
             } catch (Exception e) {
-                engine.showMessage(Q1.c_2.r0(240, "Запись слишком короткая"));
+                engine.showError(Q1.c_2.r0(240, "Запись слишком короткая"));
                 stopped = false;
             } finally {
                 recorder.release();
@@ -819,7 +819,7 @@ public abstract class ChatScreenKt {
                 // Sent with an empty waveform and an empty caption. The duration is the truncated
                 // whole-second value computed above.
                 engine.sendMessage(new TdApi.InputMessageVoiceNote(new TdApi.InputVoiceNote(new TdApi.InputFileLocal(file.getAbsolutePath()),
-                        durationSeconds, new byte[0]), new TdApi.FormattedText("", new TdApi.TextEntity[0]), null), 0L, new SharedLambdas(7));
+                        durationSeconds, new byte[0]), new TdApi.FormattedText("", new TdApi.TextEntity[0]), null), 0L, new DefaultValueProvider(7));
             } else if (file != null) {
                 file.delete();
             }
@@ -913,7 +913,7 @@ public abstract class ChatScreenKt {
             // The loader is rebuilt when the path changes. The image holder itself is created
             // once, so the old image stays visible until the new load writes into it.
             if (pathChanged || loaderValue == empty) {
-                loaderValue = new LoadImageTask(path, null);
+                loaderValue = new LoadBitmapTask(path, null);
                 composer.g0(loaderValue);
             }
             H1.e_2 imageLoader = (H1.e_2) loaderValue;
@@ -965,7 +965,7 @@ public abstract class ChatScreenKt {
             boolean clickChanged = composer.i(file) | (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384;
             Object clickValue = composer.L();
             if (clickChanged || clickValue == empty) {
-                clickValue = new MediaClickAction(file, openFile, menu, 0);
+                clickValue = new ClipboardAction(file, openFile, menu, 0);
                 composer.g0(clickValue);
             }
             H1.a_2 onClick = (H1.a_2) clickValue;
@@ -979,12 +979,12 @@ public abstract class ChatScreenKt {
             float bottomStartRadius = isOutgoing ? cornerRadius : 4;
             y.d_2 defaultShape = y.e_2.a;
             F.a1_2.a(bubbleModifier, new y.d_2(new y.b_2(cornerRadius), new y.b_2(cornerRadius), new y.b_2(bottomEndRadius), new y.b_2(bottomStartRadius)), bubbleColor, 0L, 0.0F, 0.0F,
-                    Q.j_2.d(74816599, new MediaBubbleContent(message, text, file, imageState, chatId), composer), composer, 12582912, 120);
+                    Q.j_2.d(74816599, new MessageContent(message, text, file, imageState, chatId), composer), composer, 12582912, 120);
             composer.p(true);
         }
         I.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new MessageMediaRestart(message, text, files, chatId, menu, openFile, changed);
+            recomposeScope.d = new SendMessageAction(message, text, files, chatId, menu, openFile, changed);
         }
     }
 }

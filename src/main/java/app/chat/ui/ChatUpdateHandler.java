@@ -94,13 +94,13 @@ public final class ChatUpdateHandler implements H1.c_2 {
                         TdApi.User user = (TdApi.User) it6;
                         // The id is set and persisted under "activeAccount" before later items and
                         // link notes are re-read.
-                        long accountId = localSettings.activeAccountId = user.id;
-                        localSettings.settings.put("activeAccount", accountId);
+                        long accountId = localSettings.activeAccount = user.id;
+                        localSettings.data.put("activeAccount", accountId);
                         localSettings.save();
-                        List laterItems = localSettings.getLaterItems();
+                        List laterItems = localSettings.loadLaterItems();
                         localSettings.laterItems.setValue(laterItems);
-                        Map linkNotes = localSettings.getLinkNotes();
-                        localSettings.linkNotes.setValue(linkNotes);
+                        Map linkNotes = localSettings.loadNotes();
+                        localSettings.notesState.setValue(linkNotes);
                         I.i0_2 users = controller.chatListFolder;
                         Map current = (Map) users.getValue();
                         Long userId = user.id;

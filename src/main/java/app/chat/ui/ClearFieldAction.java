@@ -16,15 +16,20 @@ public final class ClearFieldAction implements Action {
         this.state = state;
     }
 
+    // For Kotlin callers, which hold the state under its library type.
+    public ClearFieldAction(androidx.compose.runtime.MutableState state, int step) {
+        this((MutableState) state, step);
+    }
+
     @Override
     public final Object invoke() {
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = UnitInstance.INSTANCE;
         MutableState state = this.state;
         // Cases 4 and 15 set true and the rest set false or null. Steps 2, 3, 6, 7, 9, 10 and 13
         // write null, so their state must accept null. Any step above 15 writes false.
         switch (this.step) {
             case 0:
-                ChatScreenKt.setBooleanStateValue(state, false);
+                ChatScreenKt.updateBooleanState((I.Z_2) state, false);
                 return unitInstance;
             case 1:
                 ChatScreenKt.setBooleanState(state, false);
@@ -36,7 +41,7 @@ public final class ClearFieldAction implements Action {
                 state.setValue(null);
                 return unitInstance;
             case 4:
-                ChatScreenKt.setBooleanStateValue(state, true);
+                ChatScreenKt.updateBooleanState((I.Z_2) state, true);
                 return unitInstance;
             case 5:
                 ChatScreenKt.setBooleanState(state, false);
@@ -48,7 +53,7 @@ public final class ClearFieldAction implements Action {
                 state.setValue(null);
                 return unitInstance;
             case 8:
-                ChatScreenKt.setBooleanStateValue(state, false);
+                ChatScreenKt.updateBooleanState((I.Z_2) state, false);
                 return unitInstance;
             case 9:
                 state.setValue(null);

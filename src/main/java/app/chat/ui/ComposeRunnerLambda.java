@@ -15,7 +15,7 @@ public final class ComposeRunnerLambda implements H1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        v1.m_2 unit = v1.m_2.a;
+        Object unit = v1.m_2.a;
         Object content = this.content;
         switch (this.kind) {
             case 0: {

@@ -10,14 +10,14 @@ import runtime.ComposerSetters;
  * Composable wrapper that forwards its captured arguments to the chat folder list.
  */
 public final class ContentRowRenderer implements Action2 {
-    public final ChatViewModel viewModel;
+    public final TdlibController viewModel;
     public final LocalStore repository;
     public final boolean enabled;
     public final String title;
     public final Action1 onPrimary;
     public final Action1 onSecondary;
 
-    public ContentRowRenderer(ChatViewModel viewModel, LocalStore repository, boolean enabled, String title, Action1 onPrimary, Action1 onSecondary, int flags) {
+    public ContentRowRenderer(TdlibController viewModel, LocalStore repository, boolean enabled, String title, Action1 onPrimary, Action1 onSecondary, int flags) {
         this.viewModel = viewModel;
         this.repository = repository;
         this.enabled = enabled;

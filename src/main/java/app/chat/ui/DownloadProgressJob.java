@@ -30,8 +30,8 @@ public final class DownloadProgressJob extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        DownloadProgressJob job = (DownloadProgressJob) create((AppScope) p1, (Continuation) p2);
-        UnitInstance unit = UnitInstance.INSTANCE;
+        DownloadProgressJob job = (DownloadProgressJob) create(p1, Continuation.of(p2));
+        Object unit = UnitInstance.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -6,9 +6,9 @@ import org.drinkless.tdlib.Client;
 public final class ExceptionRouter implements Client.ExceptionHandler {
 
     public final int kind;
-    public final ChatViewModel viewModel;
+    public final TdlibController viewModel;
 
-    public ExceptionRouter(ChatViewModel viewModel, int kind) {
+    public ExceptionRouter(TdlibController viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

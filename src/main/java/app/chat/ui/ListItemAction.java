@@ -27,7 +27,7 @@ public final class ListItemAction implements Action {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            ((Action1) this.target).invoke(this.item);
+            ((kotlin.jvm.functions.Function1) this.target).invoke(this.item);
             return Unit.INSTANCE;
          default: {
             // Remove the item from the stored list
@@ -39,16 +39,16 @@ public final class ListItemAction implements Action {
             ArrayList<Object> list = new ArrayList<>();
             for (Object o : value) {
                LaterItem entry = (LaterItem) o;
-               // Entries match on both primaryId and secondaryId. Every match is dropped,
+               // Entries match on both chatId and messageId. Every match is dropped,
                // duplicates included, and a new list is built instead of editing the stored one.
-               if (entry.primaryId == item.primaryId && entry.secondaryId == item.secondaryId) {
+               if (entry.chatId == item.chatId && entry.messageId == item.messageId) {
                   continue;
                }
 
                list.add(o);
             }
 
-            store.updateLaterItems(list);
+            store.saveLaterItems(list);
             return Unit.INSTANCE;
          }
       }

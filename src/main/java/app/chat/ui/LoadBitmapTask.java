@@ -26,13 +26,13 @@ public final class LoadBitmapTask extends B1.j_2 implements H1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadBitmapTask) b((S1.v_2) obj, (z1.c_2) obj2)).k(v1.m_2.a);
+        return ((LoadBitmapTask) b(obj, coroutines.Continuation.of(obj2))).k(v1.m_2.a);
     }
 
     @Override
     public final Object k(Object obj) {
         h1.b_2.x(obj);
-        S1.v_2 appScope = (S1.v_2) this.scope;
+        Object appScope = this.scope;
         String filePath = this.filePath;
         Object result;
         try {

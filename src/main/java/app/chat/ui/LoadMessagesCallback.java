@@ -10,12 +10,12 @@ import org.drinkless.tdlib.TdApi;
 // загружена ли история целиком.
 public final class LoadMessagesCallback implements H1.c_2 {
 
-    public final ChatViewModel viewModel;
+    public final TdlibController viewModel;
     public final long chatId;
     public final int threadId;
     public final long fromMessageId;
 
-    public LoadMessagesCallback(ChatViewModel viewModel, long chatId, int threadId, long fromMessageId) {
+    public LoadMessagesCallback(TdlibController viewModel, long chatId, int threadId, long fromMessageId) {
         this.viewModel = viewModel; this.chatId = chatId; this.threadId = threadId; this.fromMessageId = fromMessageId;
     }
 
@@ -47,11 +47,11 @@ public final class LoadMessagesCallback implements H1.c_2 {
                     destination.add(Long.valueOf(((TdApi.Message) it.next()).id));
                 }
 
-                // The id set must be taken before updateMessages. Taken afterwards, every fetched
+                // The id set must be taken before mergeMessages. Taken afterwards, every fetched
                 // message would already be in the list and the history would always be marked
                 // complete.
                 Set existingIds = w1.j_2.Q(destination);
-                viewModel.updateMessages(msgs);
+                viewModel.mergeMessages(msgs);
 
                 // История полная, если ничего не пришло или при дозагрузке
                 // (fromMessageId != 0) все пришедшие сообщения уже были в списке.

@@ -160,6 +160,29 @@ public final class LocalStore {
         }
     }
 
+    public final void updateCompact(boolean value) {
+        updateFlag("compact", value, this.compactMode);
+    }
+
+    public final void updateQuiet(boolean value) {
+        updateFlag("quiet", value, this.quietMode);
+    }
+
+    public final void updateHidePreview(boolean value) {
+        updateFlag("hidePreview", value, this.hidePreview);
+    }
+
+    // The state changes only after the flag is saved, as with the later items.
+    private void updateFlag(String key, boolean value, I.i0_2 state) {
+        try {
+            this.data.put(key, value);
+            save();
+            state.setValue(value);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
     public final List loadLaterItems() {
         try {
             JSONArray arr = accountData().optJSONArray("later");

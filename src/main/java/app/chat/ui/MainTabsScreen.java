@@ -196,7 +196,7 @@ public final class MainTabsScreen implements H1.e_2 {
                         Object obj7 = composer15.L();
                         I.U_2 composerEmptyMarker3 = I.k_2.a;
                         if (changed || obj7 == composerEmptyMarker3) {
-                            obj7 = new SelectTabAction(intValue2, navPagerState, 1);
+                            obj7 = new IdActionRunner(intValue2, navPagerState, 1);
                             composer15.g0(obj7);
                         }
                         composer15.p(false);
@@ -206,7 +206,7 @@ public final class MainTabsScreen implements H1.e_2 {
                         boolean changed2 = composer15.g(str) | composer15.g(navPagerState) | composer15.e(intValue2);
                         Object obj8 = composer15.L();
                         if (changed2 || obj8 == composerEmptyMarker3) {
-                            obj8 = new TabSemantics(str, intValue2, navPagerState);
+                            obj8 = new SemanticsLabelLambda(str, intValue2, navPagerState);
                             composer15.g0(obj8);
                         }
                         composer15.p(false);
@@ -309,7 +309,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     Object obj9 = composer3.L();
                     I.U_2 composerEmptyMarker4 = I.k_2.a;
                     if (changed3 || obj9 == composerEmptyMarker4) {
-                        obj9 = new LaterItemAction(onOpen, laterItem, 0);
+                        obj9 = new ListItemAction(onOpen, laterItem, 0);
                         composer3.g0(obj9);
                     }
                     composer3.p(false);
@@ -368,7 +368,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     boolean changed4 = composer3.i(store) | composer3.g(laterItem);
                     Object obj10 = composer3.L();
                     if (changed4 || obj10 == composerEmptyMarker4) {
-                        obj10 = new LaterItemAction(store, laterItem, 1);
+                        obj10 = new ListItemAction(store, laterItem, 1);
                         composer3.g0(obj10);
                     }
                     composer3.p(false);

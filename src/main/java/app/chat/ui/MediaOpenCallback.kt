@@ -9,11 +9,13 @@ import java.io.File
 
 import org.drinkless.tdlib.TdApi
 
+import strings.StringUtils
+
 class MediaOpenCallback(
     private val context: Context,
     private val chat: TdApi.Chat?,
     private val message: TdApi.Message,
-    private val viewModel: ChatViewModel,
+    private val viewModel: TdlibController,
 ) : (TdApi.File) -> Unit {
     override operator fun invoke(file: TdApi.File) {
         // Only media that may be saved and isn't protected is handed to another app

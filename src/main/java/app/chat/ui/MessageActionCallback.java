@@ -13,7 +13,7 @@ import callbacks.ChatUpdateCallback;
  * reaction, and any other kind deletes it. Every branch ends by setting expanded to null,
  * including when saving is refused.
  */
-public final class MessageActionCallback implements H1.a_2 {
+public final class MessageActionCallback implements functions.Action {
     public final int kind;
     public final TdlibController controller;
     public final TdApi.Message message;

@@ -9,7 +9,7 @@ class MessageContentSetter(
     private val textState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
     private val contentType: Int,
-) : () -> Unit {
+) : functions.Action {
     override operator fun invoke() {
         // Type 0 stores the plain text. Any other type stores the whole message in the same state.
         when (contentType) {

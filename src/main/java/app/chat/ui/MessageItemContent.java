@@ -50,7 +50,7 @@ public final class MessageItemContent extends I1.l_2 implements H1.g_2 {
             final TdApi.MessageSender senderId = message.senderId;
             String senderName;
             if (senderId instanceof TdApi.MessageSenderUser) {
-                final TdApi.User user = (TdApi.User)((Map)this.telegram.users.getValue()).get(((TdApi.MessageSenderUser)senderId).userId);
+                final TdApi.User user = (TdApi.User)((Map)this.telegram.chatListFolder.getValue()).get(((TdApi.MessageSenderUser)senderId).userId);
                 if (user != null) {
                     // Name parts rejected by Q1.c_2.n0 are collected and joined with a single
                     // space. A null join result falls back to the generic user label.

@@ -6,7 +6,7 @@ import org.drinkless.tdlib.TdApi;
  * Kinds 0 and 1 stop voice recording, differing only in the final flag. Any other kind selects
  * target as a message.
  */
-public final class MessageStateAction implements H1.a_2 {
+public final class MessageStateAction implements functions.Action {
     public final int kind;
     public final Object target;
     public final I.Z_2 selectedMessage;
@@ -32,11 +32,11 @@ public final class MessageStateAction implements H1.a_2 {
             case 0: {
                 // Kinds 0 and 1 require target to be a TdlibController and editState to be an
                 // I.g0_2.
-                ChatScreenKt.stopVoiceRecording((TdlibController) obj, mutableState3, mutableState2, (I.g0_2) mutableState, false);
+                ChatScreenKt.stopRecording((TdlibController) obj, mutableState3, mutableState2, (I.g0_2) mutableState, false);
                 return v1.m_2.a;
             }
             case 1: {
-                ChatScreenKt.stopVoiceRecording((TdlibController) obj, mutableState3, mutableState2, (I.g0_2) mutableState, true);
+                ChatScreenKt.stopRecording((TdlibController) obj, mutableState3, mutableState2, (I.g0_2) mutableState, true);
                 return v1.m_2.a;
             }
             default: {

@@ -10,7 +10,7 @@ class MessageTextUpdater(
     private val senderState: MutableState<Any?>,
     private val textState: MutableState<String?>,
     private val errorState: MutableState<Any?>,
-) : () -> Unit {
+) : functions.Action {
     /**
      * Shows this message's text and clears the sender and error states.
      */

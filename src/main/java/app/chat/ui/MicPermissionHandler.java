@@ -24,14 +24,14 @@ public final class MicPermissionHandler implements Action1 {
     public final Object onFirst;
     public final Object onSecond;
     public final int mode;
-    public final ChatViewModel viewModel;
+    public final TdlibController viewModel;
     public final Object repository;
     public final Object items;
 
     /**
      * Mode 0 keeps the Context in the items field.
      */
-    public MicPermissionHandler(ChatViewModel viewModel, Context context, MutableState repository, ViewState onSecond, MutableState onFirst) {
+    public MicPermissionHandler(TdlibController viewModel, Context context, MutableState repository, ViewState onSecond, MutableState onFirst) {
         this.mode = 0;
         this.viewModel = viewModel;
         items = context;
@@ -40,7 +40,7 @@ public final class MicPermissionHandler implements Action1 {
         this.onFirst = onFirst;
     }
 
-    public MicPermissionHandler(List items, LocalStore repository, Action1 onFirst, Action1 onSecond, ChatViewModel viewModel) {
+    public MicPermissionHandler(List items, LocalStore repository, Action1 onFirst, Action1 onSecond, TdlibController viewModel) {
         mode = 1;
         this.items = items;
         this.repository = repository;
@@ -57,7 +57,7 @@ public final class MicPermissionHandler implements Action1 {
                 if (granted2.booleanValue()) {
                     // Recording starts only when permission was granted. A denial shows an error
                     // instead.
-                    ChatScreenKt.startVoiceRecording(viewModel, (Context) items, (MutableState) repository, (ViewState) onSecond, (MutableState) onFirst);
+                    ChatScreenKt.startRecording(viewModel, (Context) items, (I.Z_2) repository, (I.g0_2) onSecond, (I.Z_2) onFirst);
                 } else {
                     viewModel.showError("Для записи голосового нужен доступ к микрофону");
                 }

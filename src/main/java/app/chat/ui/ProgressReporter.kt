@@ -13,3 +13,8 @@ class ProgressReporter(private val state: MutableState<String>) {
            }
      }
 }
+
+// Runs the body of Java's DownloadProgressJob, which writes the percentage into the state.
+private fun downloadProgressJob(percent: Int, state: MutableState<String>) {
+    DownloadProgressJob(percent, state as runtime.MutableState, null).invokeSuspend(Unit)
+}

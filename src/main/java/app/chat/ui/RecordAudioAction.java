@@ -36,7 +36,7 @@ public final class RecordAudioAction implements H1.a_2 {
                 Context context = (Context) this.context;
                 // Recording starts only with the microphone permission, otherwise it is requested.
                 if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
-                    ChatScreenKt.startVoiceRecording((TdlibController) viewModel, context, isGranted, (I.g0_2) audioState, isRecording);
+                    ChatScreenKt.startRecording((TdlibController) viewModel, context, isGranted, (I.g0_2) audioState, isRecording);
                 } else {
                     ((c.i_2) permissionLauncher).d0("android.permission.RECORD_AUDIO");
                 }

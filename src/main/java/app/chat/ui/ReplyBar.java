@@ -93,7 +93,7 @@ public final class ReplyBar implements H1.e_2 {
             if (sourceMsg == null) {
                 sourceMsg = (TdApi.Message) this.messageState.getValue();
             }
-            String preview = MessagePreviews.toPreviewText(sourceMsg != null ? sourceMsg.content : null);
+            String preview = MessagePreview.toPreviewText(sourceMsg != null ? sourceMsg.content : null);
             int maxLines = 2;
             long color2 = K1.a_2.E(12);
             F.i1_2.b(preview, null, 0L, color2, null, 0L, 0L, maxLines, false, 1, 0, null, $composer, 3072, 3120, 120822);

@@ -27,9 +27,9 @@ import org.drinkless.tdlib.TdApi;
 public final class ResultHandler implements Action1 {
     public final int mode;
     public final Object owner;
-    public final Callback callback;
+    public final kotlin.Function callback;
 
-    public ResultHandler(Object owner, Callback callback, int mode) {
+    public ResultHandler(Object owner, kotlin.Function callback, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.callback = callback;
@@ -61,13 +61,13 @@ public final class ResultHandler implements Action1 {
                 TdApi.Object object = (TdApi.Object) obj;
                 Intrinsics.checkNotNullParameter(object, "it");
                 Boolean b = Boolean.FALSE;
-                ChatViewModel viewModel = (ChatViewModel) owner;
+                TdlibController viewModel = (TdlibController) owner;
                 // The sending flag is cleared for every result, including errors. Only a Message
                 // is added to the chat and triggers the callback.
-                viewModel.sendingState.setValue(b);
+                viewModel.sending.setValue(b);
                 if (object instanceof TdApi.Message) {
-                    viewModel.addMessages(Lists.listOf(object));
-                    ((MessageSentAction) callback).invoke();
+                    viewModel.mergeMessages(Lists.listOf(object));
+                    ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
                 return UnitInstance.INSTANCE;
             }
@@ -80,8 +80,8 @@ public final class ResultHandler implements Action1 {
                     // Updates for files still downloading are ignored. Only a completed file is
                     // stored and reported.
                     if (file.local.isDownloadingCompleted) {
-                        ChatViewModel viewModel = (ChatViewModel) owner;
-                        Map value = (Map) viewModel.filesState.getValue();
+                        TdlibController viewModel = (TdlibController) owner;
+                        Map value = (Map) viewModel.archiveFolder.getValue();
                         Integer fileId = file.id;
                         Intrinsics.checkNotNullParameter(value, "<this>");
                         Map map;
@@ -96,8 +96,8 @@ public final class ResultHandler implements Action1 {
                             copy.put(fileId, object);
                             map = copy;
                         }
-                        viewModel.filesState.setValue(map);
-                        ((FileReadyHandler) callback).invoke(object);
+                        viewModel.archiveFolder.setValue(map);
+                        ((kotlin.jvm.functions.Function1) callback).invoke(object);
                     }
                 }
                 return UnitInstance.INSTANCE;

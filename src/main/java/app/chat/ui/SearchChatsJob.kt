@@ -6,7 +6,9 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.delay
 
-suspend fun searchChatsJob(viewModel: ChatViewModel, searchQuery: MutableState<String>) {
+import strings.StringUtils
+
+suspend fun searchChatsJob(viewModel: TdlibController, searchQuery: MutableState<String>) {
     // Blank queries return at once, before the debounce delay.
     if (StringUtils.isBlank(searchQuery.value)) return
     // Wait for typing to settle, then search with the latest query

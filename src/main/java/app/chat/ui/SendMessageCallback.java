@@ -4,11 +4,11 @@ import org.drinkless.tdlib.TdApi;
 
 public final class SendMessageCallback implements H1.c_2 {
 
-    public final ChatViewModel viewModel;
+    public final TdlibController viewModel;
     public final long chatId;
     public final H1.a_2 callback;
 
-    public SendMessageCallback(ChatViewModel viewModel, long chatId, H1.a_2 callback) {
+    public SendMessageCallback(TdlibController viewModel, long chatId, H1.a_2 callback) {
         this.viewModel = viewModel;
         this.chatId = chatId;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class SendMessageCallback implements H1.c_2 {
             // Messages are merged only if the same chat is still open. The callback runs on any
             // TdApi.Message result.
             if (viewModel.openChatId.g() == this.chatId) {
-                viewModel.updateMessages(i1.a_2.m(object));
+                viewModel.mergeMessages(i1.a_2.m(object));
             }
             callback.d();
         }

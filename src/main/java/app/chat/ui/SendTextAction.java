@@ -39,8 +39,8 @@ public final class SendTextAction implements H1.a_2 {
         TdlibController controller = viewModel;
         // Nothing is sent when Q1.c_2.n0(str) is true, when the controller is busy, or when
         // currentChatId is 0.
-        if (!Q1.c_2.n0(str) && !controller.isBusy()) {
-            I.g0_2 currentChatId = controller.currentChatId;
+        if (!Q1.c_2.n0(str) && !controller.getBusy()) {
+            runtime.ViewState currentChatId = controller.openChatId;
             if (currentChatId.g() != 0L) {
                 // No entities are attached, so the text goes out without formatting.
                 TdApi.TextEntity[] entities = new TdApi.TextEntity[0];
@@ -49,9 +49,9 @@ public final class SendTextAction implements H1.a_2 {
                 TdApi.InputMessageText content = new TdApi.InputMessageText(formattedText, null, true);
                 // An edited message is replaced in place, otherwise a new message is sent.
                 if (editMessageId != 0L) {
-                    // editInProgress is set before the request is sent, so it is already true
+                    // sending is set before the request is sent, so it is already true
                     // while the edit is pending.
-                    controller.editInProgress.setValue(Boolean.TRUE);
+                    controller.sending.setValue(Boolean.TRUE);
                     // The target is currentChatId, not the chatId field, which only goes to the
                     // completion handler.
                     long targetChatId = currentChatId.g();

@@ -28,7 +28,7 @@ public final class SubmitAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = UnitInstance.INSTANCE;
         MutableState hashState = this.hashState;
         TdlibController client = this.client;
         MutableState idState = this.idState;

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import callbacks.ChatUpdateCallback;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,10 +81,10 @@ public final class TdlibController {
         this.statusText = ComposerSetters.mutableStateOf("Подключение…");
         this.errorText = ComposerSetters.mutableStateOf("");
         this.busy = ComposerSetters.mutableStateOf(false);
-        this.chatsById = new MutableMapState(EmptyMap.INSTANCE, ComposerEmptyMarker.structural);
-        this.chatListFolder = ComposerSetters.mutableStateOf(EmptyMap.INSTANCE);
+        this.chatsById = new MutableMapState(MapsKt.emptyMap(), ComposerEmptyMarker.structural);
+        this.chatListFolder = ComposerSetters.mutableStateOf(MapsKt.emptyMap());
         this.chatList = new MutableMapState(EmptyList.INSTANCE, ComposerEmptyMarker.structural);
-        this.archiveFolder = ComposerSetters.mutableStateOf(EmptyMap.INSTANCE);
+        this.archiveFolder = ComposerSetters.mutableStateOf(MapsKt.emptyMap());
         this.openChatId = new ViewState(0L);
         this.loadingHistory = ComposerSetters.mutableStateOf(false);
         this.historyComplete = ComposerSetters.mutableStateOf(false);
@@ -128,8 +128,8 @@ public final class TdlibController {
      */
     public final void initTdlibParameters() throws IOException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
-        if (localSettings.json.optInt("apiId") <= 0
-                || StringUtils.isBlank(localSettings.json.optString("apiHash"))
+        if (localSettings.data.optInt("apiId") <= 0
+                || StringUtils.isBlank(localSettings.data.optString("apiHash"))
                 || tdlibParamsSent) {
             return;
         }
@@ -137,7 +137,7 @@ public final class TdlibController {
         TdApi.SetTdlibParameters p = new TdApi.SetTdlibParameters();
         p.databaseDirectory = new File(context.getFilesDir(), "tdlib").getAbsolutePath();
         p.filesDirectory = new File(context.getFilesDir(), "tdlib-files").getAbsolutePath();
-        JSONObject settings = localSettings.json;
+        JSONObject settings = localSettings.data;
         // The database key is generated once and kept in the local settings
         if (!settings.has("databaseKey")) {
             // 32 random bytes encode with NO_WRAP to a 44-character Base64 string. The key is
@@ -154,8 +154,8 @@ public final class TdlibController {
         p.useMessageDatabase = true;
         p.useSecretChats = true;
         p.useTestDc = false;
-        p.apiId = localSettings.json.optInt("apiId");
-        p.apiHash = localSettings.json.optString("apiHash");
+        p.apiId = localSettings.data.optInt("apiId");
+        p.apiHash = localSettings.data.optString("apiHash");
         p.systemLanguageCode = "ru";
         p.deviceModel = Build.MANUFACTURER + " " + Build.MODEL;
         p.systemVersion = "Android " + Build.VERSION.RELEASE;
@@ -173,7 +173,7 @@ public final class TdlibController {
         if (client == null) {
             setStatusText(StringUtils.truncate(240, "TDLib не запущена"));
         } else {
-            client.send(function, new TdResultHandler(this, generationCheck, callback));
+            client.send(function, new TdResultHandler(this, generationCheck, (H1.c_2) callback));
         }
     }
 
@@ -291,7 +291,7 @@ public final class TdlibController {
         if (replyTo != 0L) {
             message.replyTo = new TdApi.InputMessageReplyToMessage(replyTo, null, 0, "");
         }
-        send(message, false, new SendMessageCallback(this, chatId, callback));
+        send(message, false, new SendMessageCallback(this, chatId, (H1.a_2) callback));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.chat.ui;
 
 public final class ToolbarContent implements H1.e_2 {
-   public final ChatRepository bounds;
+   public final LocalStore bounds;
    public final long offset;
    public final I.Z_2 titleState;
    public final I.Z_2 subtitleState;
 
-   public ToolbarContent(ChatRepository bounds, long offset, I.Z_2 titleState, I.Z_2 subtitleState) {
+   public ToolbarContent(LocalStore bounds, long offset, I.Z_2 titleState, I.Z_2 subtitleState) {
       this.bounds = bounds;
       this.offset = offset;
       this.titleState = titleState;
@@ -35,7 +35,7 @@ public final class ToolbarContent implements H1.e_2 {
          H1.a_2 onClick = (H1.a_2)remembered;
          // Closes the group opened by W(-1224400529); both calls must stay on the same path.
          composer.p(false);
-         F.p0_2.h(onClick, null, false, null, null, null, LambdaHolder.buttonContent, composer, 805306368, 510);
+         F.p0_2.h(onClick, null, false, null, null, null, ChatComposableSingletons.chatLambda10, composer, 805306368, 510);
       }
 
       return v1.m_2.a;

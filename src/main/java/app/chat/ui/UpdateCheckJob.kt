@@ -13,7 +13,11 @@ private class UpdateCheckJob(
     private val status: MutableState<String>,
     private val updateInfo: MutableState<String>,
     private val installMessage: MutableState<String>,
-) {
+    // Java launches the job itself, with a null continuation, like its own coroutine blocks.
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         busy.value = true
         status.value = "Проверка…"

@@ -12,7 +12,11 @@ private class UpdateDownloadJob(
     private val updateInfo: MutableState<String>,
     private val apkPath: MutableState<String>,
     private val status: MutableState<String>,
-) {
+    // Java launches the job itself, with a null continuation, like its own coroutine blocks.
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         UpdateUtils.setFlag(busy, true)
         try {
@@ -21,7 +25,7 @@ private class UpdateDownloadJob(
                 ?: throw IllegalStateException("Проверьте обновление ещё раз")
             val apkFile = File(apkPath.value)
             // The verifier runs on the IO dispatcher. If it throws, installation is skipped.
-            withContext(Dispatchers.IO, ApkVerifier(apkFile, update, updater))
+            withContext(Dispatchers.IO) { ApkVerifier(apkFile, update, updater).run() }
             status.value = if (updater.installApk(apkFile)) {
                 "Подтвердите обновление в окне Android. Переписка и настройки сохранятся."
             } else {

@@ -33,6 +33,11 @@ public final class UpdateManifestFetcher extends CoroutineLambda implements Acti
         this.updater = updater;
     }
 
+    // Made from Kotlin, which runs the fetch with its own continuation (AppUpdater.kt).
+    public UpdateManifestFetcher(AppUpdater updater) {
+        this(updater, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new UpdateManifestFetcher(updater, completion);
@@ -41,7 +46,7 @@ public final class UpdateManifestFetcher extends CoroutineLambda implements Acti
     @Override
     public final Object invoke(Object firstArgument, Object secondArgument) {
         // Each call builds a fresh instance, so every run has its own continuation state.
-        return ((UpdateManifestFetcher) create((AppScope) firstArgument, (Continuation) secondArgument)).invokeSuspend(UnitInstance.INSTANCE);
+        return ((UpdateManifestFetcher) create(firstArgument, Continuation.of(secondArgument))).invokeSuspend(UnitInstance.INSTANCE);
     }
 
     @Override

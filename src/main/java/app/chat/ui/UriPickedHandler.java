@@ -14,13 +14,13 @@ import runtime.MutableState;
  */
 public final class UriPickedHandler implements Action1 {
     public final int mode;
-    public final ChatViewModel viewModel;
+    public final TdlibController viewModel;
     public final AppScope scope;
     public final MutableState pickingState;
     public final Context context;
     public final MutableState uriState;
 
-    public UriPickedHandler(ChatViewModel viewModel, AppScope scope, MutableState pickingState, Context context, MutableState uriState, int mode) {
+    public UriPickedHandler(TdlibController viewModel, AppScope scope, MutableState pickingState, Context context, MutableState uriState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -37,7 +37,7 @@ public final class UriPickedHandler implements Action1 {
                 if (uri2 != null) {
                     // Mode 0 passes false as the last sendAttachment argument; any other mode
                     // passes true.
-                    ChatScreenKt.sendAttachment(viewModel, scope, pickingState, context, uriState, uri2, false);
+                    ChatScreenKt.sendPickedFile(viewModel, (S1.v_2) scope, (I.Z_2) pickingState, context, (I.Z_2) uriState, uri2, false);
                 }
                 return UnitInstance.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class UriPickedHandler implements Action1 {
             default: {
                 Uri uri3 = (Uri) uri;
                 if (uri3 != null) {
-                    ChatScreenKt.sendAttachment(viewModel, scope, pickingState, context, uriState, uri3, true);
+                    ChatScreenKt.sendPickedFile(viewModel, (S1.v_2) scope, (I.Z_2) pickingState, context, (I.Z_2) uriState, uri3, true);
                 }
                 return UnitInstance.INSTANCE;
             }

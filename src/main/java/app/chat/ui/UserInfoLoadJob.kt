@@ -17,3 +17,8 @@ suspend fun userInfoLoadJob(
     // A null id sets the state to null, clearing any earlier bitmap.
     userState.value = user
 }
+
+typealias BitmapHolder = b0.e_2
+
+// LoadBitmapTask's decoder called on the current thread: the photo at half size, or null.
+fun loadBitmap(path: String): BitmapHolder? = LoadBitmapTask(path, null).k(Unit) as BitmapHolder?

@@ -59,6 +59,9 @@ public final class UpdateHandler implements Runnable {
 
    @Override  // java.lang.Runnable
    public final void run() {
+      // The store's save and initTdlibParameters throw checked exceptions; they are rethrown
+      // undeclared, as in ChatUpdateHandler.
+      try {
       Object target = this.target;
       Object argument = this.argument;
       switch (this.kind) {
@@ -105,10 +108,10 @@ public final class UpdateHandler implements Runnable {
                      // saves it, and only then reloads later items and notes. The open chat,
                      // message list and chat map are emptied afterwards.
                      settings.activeAccount = 0L;
-                     settings.preferences.put("activeAccount", 0L);
+                     settings.data.put("activeAccount", 0L);
                      settings.save();
                      settings.laterItems.setValue(settings.loadLaterItems());
-                     settings.notesMap.setValue(settings.loadNotes());
+                     settings.notesState.setValue(settings.loadNotes());
                      controller.openChatId.h(0L);
                      controller.setChatList(emptyMessages);
                      controller.setChats(emptyChats);
@@ -396,7 +399,7 @@ public final class UpdateHandler implements Runnable {
             } else if (object instanceof TdApi.UpdateMessageSendSucceeded) {
                TdApi.UpdateMessageSendSucceeded succeeded = (TdApi.UpdateMessageSendSucceeded)object;
                // For the chat matching openChatId, the item with oldMessageId is filtered out
-               // first. updateMessages then receives the message under its new id.
+               // first. mergeMessages then receives the message under its new id.
                if (succeeded.message.chatId == controller.openChatId.g()) {
                   ArrayList remaining = new ArrayList();
 
@@ -407,7 +410,7 @@ public final class UpdateHandler implements Runnable {
                   }
 
                   controller.setChatList(remaining);
-                  controller.updateMessages(i1.a_2.m(succeeded.message));
+                  controller.mergeMessages(i1.a_2.m(succeeded.message));
                }
             } else if (object instanceof TdApi.UpdateMessageSendFailed) {
                TdApi.UpdateMessageSendFailed failed = (TdApi.UpdateMessageSendFailed)object;
@@ -423,7 +426,7 @@ public final class UpdateHandler implements Runnable {
                   }
 
                   controller.setChatList(remaining);
-                  controller.updateMessages(i1.a_2.m(failed.message));
+                  controller.mergeMessages(i1.a_2.m(failed.message));
                }
 
                // The status text is set for every failed send, including sends in chats that are
@@ -555,10 +558,18 @@ public final class UpdateHandler implements Runnable {
                // New messages reach the list only for the chat matching openChatId. Notifications
                // are posted only from UpdateNotificationGroup, not here.
                if (newMessage.message.chatId == controller.openChatId.g()) {
-                  controller.updateMessages(i1.a_2.m(newMessage.message));
+                  controller.mergeMessages(i1.a_2.m(newMessage.message));
                }
             }
             break;
       }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsModifierKt (short name): a = semantics.
+package B0;
+
+public final class k_2 {
+    public static U.p_2 a(ui.Modifier modifier, H1.c_2 properties) {
+        return compose.host.Modifiers.then(modifier, new compose.host.Modifiers.Semantics(properties));
+    }
+}

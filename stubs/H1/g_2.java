@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function4 (short name).
+package H1;
+
+public interface g_2 extends kotlin.jvm.functions.Function4, core.Callback {
+    Object e(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return e(p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for the Compose runtime produceState body: runs the producer and keeps its result in the state.
+package I
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class O0_2(private val producer: Any?, private val state: Any?, completion: Any?) : H1.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope
+        val body: suspend () -> Unit = {
+            val result = withContext(Dispatchers.IO) {
+                val inner = S1.v_2.of(coroutineContext)
+                suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                    @Suppress("UNCHECKED_CAST")
+                    (producer as Function2<Any?, Any?, Any?>).invoke(inner, c)
+                }
+            }
+            if (result !== Unit) {
+                @Suppress("UNCHECKED_CAST")
+                (state as MutableState<Any?>).value = result
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function1<Any?, Any?>).invoke(p2)
+    }
+}

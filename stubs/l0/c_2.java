@@ -1,0 +1,20 @@
+// Stand-in for kotlin.io.CloseableKt.closeFinally (short name t); r and y are UI members.
+package l0;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void t(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** clip(shape), kept as a value */
+    public static U.p_2 r(ui.Modifier modifier, y.d_2 shape) {
+        return compose.host.Modifiers.with(modifier, "clip", shape);
+    }
+
+    /** Content capture's translation callback (ui-internal): nothing to capture in the stand-in. */
+    public static void y(Object manager, android.util.LongSparseArray response) {
+    }
+}
