@@ -3,6 +3,8 @@ package compose.host;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +36,27 @@ public final class Driver {
     /** Runs the main looper until idle and no recomposition is pending. */
     public void idle() {
         for (int i = 0; i < 100; i++) {
-            idler.run();
+            if (Looper.myLooper() == Looper.getMainLooper()) idler.run();
+            else waitForMain();
             Host host = Host.of(activity);
             if (host == null || !host.isPending()) return;
+        }
+    }
+
+    /** Lets ms of time pass (under Robolectric SystemClock.sleep moves the paused clock), then idles. */
+    public void advance(long ms) {
+        android.os.SystemClock.sleep(ms);
+        idle();
+    }
+
+    /** Off the main thread: waits until the main looper has run what was posted before. */
+    private static void waitForMain() {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        new Handler(Looper.getMainLooper()).post(done::countDown);
+        try {
+            done.await(5, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

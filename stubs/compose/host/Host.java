@@ -25,7 +25,7 @@ import runtime.UiComposer;
 public final class Host implements ContentDisposable {
     static final List<Host> hosts = new CopyOnWriteArrayList<>();
     static final List<Runnable> listeners = new CopyOnWriteArrayList<>();
-    static final Handler main = new Handler(Looper.getMainLooper());
+    static Handler main;
 
     public final Activity activity;
     public final ComposeHostView view;
@@ -85,6 +85,11 @@ public final class Host implements ContentDisposable {
         return host;
     }
 
+    /** Disposes every composition (between tests). */
+    public static void disposeAll() {
+        for (Host h : hosts) h.dispose();
+    }
+
     public static Host of(Activity activity) {
         for (Host h : hosts) if (h.activity == activity) return h;
         return null;
@@ -118,6 +123,7 @@ public final class Host implements ContentDisposable {
             if (pending || disposed) return;
             pending = true;
         }
+        if (main == null) main = new Handler(Looper.getMainLooper());
         main.post(this::recompose);
     }
 
@@ -135,6 +141,10 @@ public final class Host implements ContentDisposable {
             pending = false;
         }
         if (disposed || composing) return;
+        if (activity.isDestroyed()) {
+            dispose();
+            return;
+        }
         composing = true;
         Node fresh = new Node("root");
         Node[] saved = Ui.begin(fresh);

@@ -100,7 +100,7 @@ public final class Modifiers {
 
     /** The node a node setter is given, or the one being composed when it is given something else. */
     public static Node target(Object node) {
-        return node instanceof Node ? (Node) node : Ui.current;
+        return node instanceof Node ? (Node) node : Ui.current();
     }
 
     public static void apply(Node node, Object modifier) {

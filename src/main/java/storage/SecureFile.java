@@ -5,6 +5,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.AtomicFile;
 
 import java.io.File;
+import java.security.Key;
 import java.security.KeyStore;
 
 import javax.crypto.KeyGenerator;
@@ -26,9 +27,9 @@ public final class SecureFile {
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
-            KeyStore.Entry entry = keyStore.getEntry("local_store", null);
-            if (entry instanceof KeyStore.SecretKeyEntry) {
-                return ((KeyStore.SecretKeyEntry) entry).getSecretKey();
+            Key key = keyStore.getKey("local_store", null);
+            if (key instanceof SecretKey) {
+                return (SecretKey) key;
             }
             // 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT. The IV is left to the cipher, as save expects.
             KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");

@@ -1,6 +1,9 @@
 package util;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -8,9 +11,11 @@ import activity.ActivityNavigator;
 import app.chat.ui.AppUpdater;
 import app.chat.ui.ChatMenuItems;
 import app.chat.ui.CoroutineContextFolder;
+import app.chat.ui.InstallPermissionHandler;
 import app.chat.ui.RecordAudioAction;
 import app.chat.ui.SettingsLambda;
 import app.chat.ui.UnknownSourcesChecker;
+import events.ComposeEvent;
 
 public abstract class UpdateUtils {
     /**
@@ -94,10 +99,74 @@ public abstract class UpdateUtils {
                         805306368, 506);
             }
             composer.p(false);
+            // Back from the install permission screen the install goes on by itself.
+            composer.W(-1224400529);
+            boolean resumeChanged = composer.i(context) | composer.i(scope) | composer.i(updater);
+            Object resumeValue = composer.L();
+            if (resumeChanged || resumeValue == empty) {
+                resumeValue = new ResumeEffect(context, new InstallPermissionHandler(context, awaitingPermissionState, (concurrent.AppScope) scope, updater, busyState,
+                        updateTextState, apkPathState, statusState));
+                composer.g0(resumeValue);
+            }
+            composer.p(false);
+            I.b_2.c(context, resumeValue, composer);
         }
         I.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.f(new CoroutineContextFolder(changed));
+        }
+    }
+
+    /**
+     * Hands ComposeEvent.ON_RESUME to onResume whenever the activity comes back to the front.
+     */
+    private static final class ResumeEffect implements H1.c_2 {
+        private final Context context;
+        private final H1.c_2 onResume;
+
+        ResumeEffect(Context context, H1.c_2 onResume) {
+            this.context = context;
+            this.onResume = onResume;
+        }
+
+        @Override
+        public Object j(Object effectScope) {
+            Application application = (Application) context.getApplicationContext();
+            Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityResumed(Activity activity) {
+                    if (activity == context) {
+                        onResume.j(ComposeEvent.ON_RESUME);
+                    }
+                }
+
+                @Override
+                public void onActivityCreated(Activity activity, Bundle state) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                }
+            };
+            application.registerActivityLifecycleCallbacks(callbacks);
+            I.E_2 result = () -> application.unregisterActivityLifecycleCallbacks(callbacks);
+            return result;
         }
     }
 }

@@ -19,7 +19,7 @@ import org.drinkless.tdlib.TdApi;
 
 public abstract class ChatScreenKt {
     /**
-     * Chat screen for engine.currentChatId. It holds the draft, reply/edit targets, note, search,
+     * Chat screen for engine.openChatId. It holds the draft, reply/edit targets, note, search,
      * voice recording and dialog state, and lays out the top bar, search field, message list,
      * input row and dialogs.
      */

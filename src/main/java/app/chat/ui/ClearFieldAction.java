@@ -32,7 +32,7 @@ public final class ClearFieldAction implements Action {
                 ChatScreenKt.updateBooleanState((I.Z_2) state, false);
                 return unitInstance;
             case 1:
-                ChatScreenKt.setBooleanState(state, false);
+                ChatScreenKt.setBooleanState((I.Z_2) state, false);
                 return unitInstance;
             case 2:
                 state.setValue(null);
@@ -44,7 +44,7 @@ public final class ClearFieldAction implements Action {
                 ChatScreenKt.updateBooleanState((I.Z_2) state, true);
                 return unitInstance;
             case 5:
-                ChatScreenKt.setBooleanState(state, false);
+                ChatScreenKt.setBooleanState((I.Z_2) state, false);
                 return unitInstance;
             case 6:
                 state.setValue(null);

@@ -35,6 +35,6 @@ public final class DisposableEffectFactory implements Action1 {
         long chatId2 = chatId;
         // A fresh cleanup object is created each time the effect starts, holding the states
         // captured above.
-        return new VoiceRecordingCleanup(chatId2, messageText, replyToMessageId, selectionEditMode, repository2);
+        return new VoiceRecordingCleanup(chatId2, (I.Z_2) messageText, (I.Z_2) replyToMessageId, (I.Z_2) selectionEditMode, repository2);
     }
 }

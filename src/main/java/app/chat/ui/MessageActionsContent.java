@@ -100,7 +100,7 @@ public final class MessageActionsContent implements Action2 {
          EmptySlot empty = ComposerEmptyHolder.Empty;
          MutableState editState = this.editState;
          if (dirty || remembered == empty) {
-            remembered = new MessageStateAction(message, selectedState, replyState, editState, 2);
+            remembered = new MessageStateAction(message, (I.Z_2) selectedState, (I.Z_2) replyState, editState, 2);
             composer.updateRememberedValue(remembered);
          }
 
@@ -119,7 +119,7 @@ public final class MessageActionsContent implements Action2 {
                dirty = composer.changedInstance(viewModel) | composer.changedInstance(message);
                remembered = composer.rememberedValue();
                if (dirty || remembered == empty) {
-                  remembered = new MessageActionCallback(viewModel, message, editState, 0);
+                  remembered = new MessageActionCallback(viewModel, message, (I.Z_2) editState, 0);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -144,7 +144,7 @@ public final class MessageActionsContent implements Action2 {
          dirty = composer.changedInstance(viewModel) | composer.changedInstance(message);
          remembered = composer.rememberedValue();
          if (dirty || remembered == empty) {
-            remembered = new MessageActionCallback(viewModel, message, editState, 1);
+            remembered = new MessageActionCallback(viewModel, message, (I.Z_2) editState, 1);
             composer.updateRememberedValue(remembered);
          }
 

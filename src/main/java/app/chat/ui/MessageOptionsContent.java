@@ -39,7 +39,7 @@ public final class MessageOptionsContent implements Action2 {
          boolean dirty = composer.changedInstance(viewModel) | composer.changedInstance(message);
          Object remembered = composer.rememberedValue();
          if (dirty || remembered == ComposerEmptyHolder.Empty) {
-            remembered = new MessageActionCallback(viewModel, message, this.state, 2);
+            remembered = new MessageActionCallback(viewModel, message, (I.Z_2) this.state, 2);
             composer.updateRememberedValue(remembered);
          }
 

@@ -11,9 +11,9 @@ public final class MessageStateAction implements functions.Action {
     public final Object target;
     public final I.Z_2 selectedMessage;
     public final I.Z_2 replyState;
-    public final I.Z_2 editState;
+    public final Object editState;
 
-    public MessageStateAction(Object object, I.Z_2 mutableState, I.Z_2 mutableState2, I.Z_2 mutableState3, int i) {
+    public MessageStateAction(Object object, I.Z_2 mutableState, I.Z_2 mutableState2, Object mutableState3, int i) {
         this.kind = i;
         this.target = object;
         this.selectedMessage = mutableState;
@@ -24,7 +24,7 @@ public final class MessageStateAction implements functions.Action {
     @Override
     public Object d() {
         int i = this.kind;
-        I.Z_2 mutableState = this.editState;
+        Object mutableState = this.editState;
         I.Z_2 mutableState2 = this.replyState;
         Object obj = this.target;
         I.Z_2 mutableState3 = this.selectedMessage;
@@ -44,7 +44,7 @@ public final class MessageStateAction implements functions.Action {
                 // set.
                 mutableState3.setValue((TdApi.Message) obj);
                 mutableState2.setValue(null);
-                mutableState.setValue(null);
+                ((I.Z_2) mutableState).setValue(null);
                 return v1.m_2.a;
             }
         }

@@ -40,7 +40,7 @@ public final class NoteSaver implements Action {
                     String it = (String) notes.get(chatId);
                     // A chat with no note starts with an empty string.
                     noteState.setValue(it == null ? "" : it);
-                    ChatScreenKt.setBooleanState(savingState, true);
+                    ChatScreenKt.setBooleanState((I.Z_2) savingState, true);
                     return UnitInstance.INSTANCE;
                 }
 
@@ -48,7 +48,7 @@ public final class NoteSaver implements Action {
                     Map notes2 = (Map) repository.notesState.getValue();
                     String it2 = (String) notes2.get(chatId);
                     noteState.setValue(it2 == null ? "" : it2);
-                    ChatScreenKt.setBooleanState(savingState, true);
+                    ChatScreenKt.setBooleanState((I.Z_2) savingState, true);
                     return UnitInstance.INSTANCE;
                 }
 

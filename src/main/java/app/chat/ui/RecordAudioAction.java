@@ -13,7 +13,7 @@ public final class RecordAudioAction implements H1.a_2 {
     public final I.Z_2 isGranted;
     public final I.Z_2 isRecording;
     public final Object viewModel;
-    public final I.Z_2 audioState;
+    public final Object audioState;
 
     /**
      * Kind 1 stores the scope in context, the updater in permissionLauncher and the third state in
@@ -45,7 +45,7 @@ public final class RecordAudioAction implements H1.a_2 {
             default: {
                 // The states are passed in the order isGranted, isRecording, viewModel and
                 // audioState, which matches the kind-1 constructor's order.
-                UpdateCheckJob job = new UpdateCheckJob((AppUpdater) permissionLauncher, isGranted, isRecording, (I.Z_2) viewModel, audioState, null);
+                UpdateCheckJob job = new UpdateCheckJob((AppUpdater) permissionLauncher, isGranted, isRecording, (I.Z_2) viewModel, (I.Z_2) audioState, null);
                 // An UpdateCheckJob is handed to S1.w_2.p together with the scope.
                 S1.w_2.p((S1.v_2) context, null, job, 3);
                 return v1.m_2.a;

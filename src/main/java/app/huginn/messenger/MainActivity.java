@@ -1,0 +1,52 @@
+package app.huginn.messenger;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import app.chat.ui.AppContent;
+import app.chat.ui.TdlibController;
+import compose.host.Host;
+
+/**
+ * Single top: a notification for a chat opens that chat here, through onCreate or onNewIntent. The
+ * account is online while the activity is started.
+ */
+public final class MainActivity extends ComponentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Host.setContent(this, new AppContent((HuginnApplication) getApplication(), 1));
+        openChatOf(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openChatOf(intent);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        controller().setOnlineStatus(true);
+    }
+
+    @Override
+    protected void onStop() {
+        controller().setOnlineStatus(false);
+        super.onStop();
+    }
+
+    private TdlibController controller() {
+        return (TdlibController) ((HuginnApplication) getApplication()).tdlibController.getValue();
+    }
+
+    private void openChatOf(Intent intent) {
+        long chatId = intent == null ? 0L : intent.getLongExtra("chatId", 0L);
+        if (chatId != 0L) {
+            controller().openChat(chatId, 0L);
+        }
+    }
+}
