@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.result.contract.ActivityResultContracts (short name): 0 OpenDocument, 1 GetContent, 2 RequestPermission.
+// Stands in for androidx.activity.result.contract.ActivityResultContracts (short name): 0 GetContent (a mime type), 1 OpenDocument (mime types), 2 RequestPermission.
 package f;
 
 public final class a_2 {
@@ -9,6 +9,6 @@ public final class a_2 {
     }
 
     public String toString() {
-        return kind == 0 ? "OpenDocument" : kind == 1 ? "GetContent" : "RequestPermission";
+        return kind == 0 ? "GetContent" : kind == 1 ? "OpenDocument" : "RequestPermission";
     }
 }

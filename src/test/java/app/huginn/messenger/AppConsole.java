@@ -40,12 +40,19 @@ import compose.host.Host;
  * notifications posted, the activities started, toasts and the pending picker or permission request.
  *
  * <pre>
- * tap TEXT | longtap TEXT | type FIELD | TEXT | toggle TEXT | back | dismiss
- * pick FILE | cancel (the open picker) | grant | deny (the open permission request)
- * grant installs | deny installs (installing from this app) | away | return (the app leaves and comes back)
- * notification TEXT (taps the posted notification) | incoming CHAT | TEXT (someone writes)
- * server METHOD ARG | ARG... (any other call of the TDLib stand-in's control API, e.g. server readOutbox Анна Кузнецова)
- * update CODE NAME [foreign] (publishes another update) | wait SECONDS | expect TEXT | screen | # comment
+ * tap TEXT, longtap TEXT          a node showing TEXT (text, label or description)
+ * type FIELD | TEXT               replaces the value of the field labelled FIELD
+ * toggle TEXT, back, dismiss      a switch; system back; a tap outside the open dialog
+ * pick FILE, cancel               answers the open picker
+ * grant, deny                     answers the open permission request
+ * grant installs, deny installs   whether this app may install packages
+ * away, return                    the app goes to the background and comes back
+ * launch                          the launcher starts the app again (after back has finished it)
+ * notification TEXT               taps the posted notification showing TEXT
+ * incoming CHAT | TEXT            someone writes into the chat
+ * server METHOD ARG | ARG...      any other call of the TDLib stand-in's control API
+ * update CODE NAME [foreign]      the update server offers another version (signed by a stranger)
+ * wait SECONDS, expect TEXT, screen, # comment
  * </pre>
  * Without -Dconsole.script the test is skipped, so the normal test run leaves it out.
  */
@@ -62,8 +69,9 @@ public class AppConsole {
     public void run() throws Exception {
         String script = System.getProperty("console.script");
         Assume.assumeTrue("no -Dconsole.script", script != null && !script.isEmpty());
-        out = new PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8);
+        out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         start();
+        report(true);
         List<String> lines = Files.readAllLines(new File(script).toPath(), StandardCharsets.UTF_8);
         for (String line : lines) {
             line = line.strip();
@@ -83,10 +91,10 @@ public class AppConsole {
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
         TestHost.install(app);
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         driver = new Driver(controller.get());
         settle();
-        report(true);
     }
 
     public void act(String line) throws Exception {
@@ -94,14 +102,21 @@ public class AppConsole {
         String verb = space < 0 ? line : line.substring(0, space);
         String arg = space < 0 ? "" : line.substring(space + 1).strip();
         String[] parts = arg.split("\\s*\\|\\s*", -1);
+        if (controller.get().isFinishing() && !Set.of("launch", "notification", "incoming", "server", "update", "wait").contains(verb)) {
+            throw new IllegalStateException("the activity has finished; launch starts it again");
+        }
         switch (verb) {
+            case "launch" -> {
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                driver = new Driver(controller.get());
+            }
             case "tap" -> driver.click(arg);
             case "longtap" -> driver.longClick(arg);
             case "type" -> driver.type(parts[0], parts.length > 1 ? parts[1] : "");
             case "toggle" -> driver.toggle(arg);
             case "back" -> driver.back();
             case "dismiss" -> driver.dismiss();
-            case "pick" -> driver.pick(new File(arg).getAbsoluteFile());
+            case "pick" -> driver.pick(PickedFiles.uri(new File(arg)));
             case "cancel" -> driver.answer(null);
             case "grant", "deny" -> permission(verb.equals("grant"), arg);
             case "away" -> controller.pause().stop();
@@ -181,16 +196,24 @@ public class AppConsole {
     /** Lets the stand-in server, background work and the main looper run until the screen stops changing. */
     public void settle() throws InterruptedException {
         String last = null;
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 15_000;
         int still = 0;
         while (still < 3 && System.currentTimeMillis() < end) {
             Server.awaitIdle(2000);
             driver.idle();
             String now = controller.get().isFinishing() || Host.of(controller.get()) == null ? "" : driver.dump();
-            still = now.equals(last) ? still + 1 : 0;
+            still = now.equals(last) && !backgroundBusy() ? still + 1 : 0;
             last = now;
             Thread.sleep(30);
         }
+    }
+
+    /** A coroutine worker thread is running (a download, a file copy). */
+    private static boolean backgroundBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     private void report(boolean tree) {

@@ -38,7 +38,11 @@ public final class UpdateServer {
     public static synchronized void start() throws Exception {
         if (server != null) return;
         dir = Files.createTempDirectory("huginn-updates").toFile();
-        dir.deleteOnExit();
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            File[] all = dir.listFiles();
+            if (all != null) for (File f : all) f.delete();
+            dir.delete();
+        }));
         keytool("-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
                 "-dname", "CN=updates.example", "-ext", "SAN=dns:updates.example", "-keystore", path("server.p12"));
         keytool("-exportcert", "-alias", "server", "-keystore", path("server.p12"), "-file", path("server.cer"));
