@@ -184,10 +184,15 @@ public class p_2 {
         g.read = -1;
     }
 
+    /** A value changed() keeps: the runtime compares it but does not remember or forget it. */
+    private record Key(Object value) {
+    }
+
     private boolean changedValue(Object value, boolean identity) {
         Object old = L();
+        if (old instanceof Key key) old = key.value();
         boolean same = identity ? old == value : old != k_2.a && Objects.equals(old, value);
-        if (!same) g0(value);
+        if (!same) g0(value instanceof RememberObserver ? new Key(value) : value);
         return !same;
     }
 

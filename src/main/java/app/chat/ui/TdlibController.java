@@ -81,7 +81,7 @@ public final class TdlibController {
         this.statusText = ComposerSetters.mutableStateOf("Подключение…");
         this.errorText = ComposerSetters.mutableStateOf("");
         this.busy = ComposerSetters.mutableStateOf(false);
-        this.chatsById = new MutableMapState(MapsKt.emptyMap(), ComposerEmptyMarker.structural);
+        this.chatsById = new MutableMapState(MapsKt.emptyMap(), androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy());
         this.chatListFolder = ComposerSetters.mutableStateOf(MapsKt.emptyMap());
         this.chatList = new MutableMapState(EmptyList.INSTANCE, ComposerEmptyMarker.structural);
         this.archiveFolder = ComposerSetters.mutableStateOf(MapsKt.emptyMap());

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import app.chat.ui.AppContent;
+import app.chat.ui.ChatComposableSingletonsTail;
 import app.chat.ui.TdlibController;
 import compose.host.Host;
 
@@ -13,9 +14,19 @@ import compose.host.Host;
  * account is online while the activity is started.
  */
 public final class MainActivity extends ComponentActivity {
+    private boolean storeUnreadable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        try {
+            controller();
+        } catch (Exception e) {
+            // The store's key is lost or its file damaged: the storage-error screen, the file left as it is
+            storeUnreadable = true;
+            Host.setContent(this, ChatComposableSingletonsTail.tailLambda01);
+            return;
+        }
         Host.setContent(this, new AppContent((HuginnApplication) getApplication(), 1));
         openChatOf(getIntent());
     }
@@ -30,12 +41,12 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        controller().setOnlineStatus(true);
+        if (!storeUnreadable) controller().setOnlineStatus(true);
     }
 
     @Override
     protected void onStop() {
-        controller().setOnlineStatus(false);
+        if (!storeUnreadable) controller().setOnlineStatus(false);
         super.onStop();
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.PrintStream;
@@ -161,7 +162,11 @@ public class AppConsole {
                 PendingIntent pending = n.contentIntent;
                 Intent intent = shadowOf(pending).getSavedIntent();
                 if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && !controller.get().isFinishing()) {
+                    // A stopped activity comes to the front: started, given the intent, resumed.
+                    boolean stopped = ReflectionHelpers.getField(controller.get(), "mStopped");
+                    if (stopped) controller.restart();
                     controller.newIntent(intent);
+                    if (stopped) controller.resume();
                 } else {
                     controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
                     driver = new Driver(controller.get());

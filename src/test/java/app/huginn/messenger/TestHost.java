@@ -9,6 +9,7 @@ import android.content.pm.SigningInfo;
 import android.os.Looper;
 
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import compose.host.Driver;
 import keystore.AndroidKeyStoreProvider;
@@ -32,5 +33,7 @@ public final class TestHost {
         installed.signingInfo = signing;
         installed.signatures = new Signature[] {signature};
         Driver.idler = () -> shadowOf(Looper.getMainLooper()).idle();
+        // As on a device, a missing or unreadable image file decodes to null, not to a made-up bitmap.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
     }
 }

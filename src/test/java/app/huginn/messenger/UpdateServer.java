@@ -33,6 +33,8 @@ public final class UpdateServer {
     static final Map<String, byte[]> files = new HashMap<>();
     /** The signer the installed app has; an APK signed by another key fails verification. */
     static Certificate signer;
+    /** Sends bodies without a length, as a server streaming them would. */
+    static volatile boolean chunked;
 
     /** Starts the server once per run, with version 0.2.0 signed like the installed app. */
     public static synchronized void start() throws Exception {
@@ -81,7 +83,7 @@ public final class UpdateServer {
             if (body == null) {
                 exchange.sendResponseHeaders(404, -1);
             } else {
-                exchange.sendResponseHeaders(200, body.length);
+                exchange.sendResponseHeaders(200, chunked ? 0 : body.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(body);
                 }
@@ -94,11 +96,17 @@ public final class UpdateServer {
 
     /** Makes an APK of this version, signed by the app's key or another one, and serves it with its manifest. */
     public static synchronized void publish(long versionCode, String versionName, boolean sameSigner) throws Exception {
+        publish(versionCode, versionName, sameSigner, "app.huginn.messenger");
+    }
+
+    /** The same, the APK under this package name. */
+    public static synchronized void publish(long versionCode, String versionName, boolean sameSigner, String packageName) throws Exception {
         File unsigned = new File(dir, "unsigned.apk");
         File apk = new File(dir, "huginn-" + versionName + ".apk");
         run("aapt", "package", "-f", "-M", "src/main/AndroidManifest.xml", "-S", "src/main/res",
                 "-I", "/usr/share/android-framework-res/framework-res.apk", "--replace-version",
-                "--version-code", String.valueOf(versionCode), "--version-name", versionName, "-F", unsigned.getPath());
+                "--version-code", String.valueOf(versionCode), "--version-name", versionName,
+                "--rename-manifest-package", packageName, "-F", unsigned.getPath());
         run("apksigner", "sign", "--ks", path(sameSigner ? "signer.p12" : "other.p12"), "--ks-pass", "pass:" + PASS,
                 "--min-sdk-version", "26", "--out", apk.getPath(), unsigned.getPath());
         byte[] bytes = Files.readAllBytes(apk.toPath());
@@ -116,6 +124,12 @@ public final class UpdateServer {
     /** Serves this manifest text as it is (for broken or odd manifests). */
     public static synchronized void serveManifest(String json) {
         files.put("/manifest.json", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Serves these bytes at this path, or nothing when null. */
+    public static synchronized void serve(String path, byte[] body) {
+        if (body == null) files.remove(path);
+        else files.put(path, body);
     }
 
     private static String path(String name) {
