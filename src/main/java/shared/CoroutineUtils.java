@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure (readable name); showScreen is a UI member.
+// App composable: the settings tab under the name its restart lambda uses (showScreen); throwOnFailure hands on to the Kotlin stand-in.
 package shared;
 
 public final class CoroutineUtils {

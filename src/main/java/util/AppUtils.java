@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.createFailure (readable name); painterResource, toggleSetting are UI members.
+// App composable: the settings switch row (toggleSetting); createFailure and painterResource hand on to the Kotlin and Compose stand-ins.
 package util;
 
 public final class AppUtils {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure (readable name); painterResource, titledContent are UI members.
+// App composable: the settings group (titledContent); throwOnFailure and painterResource hand on to the Kotlin and Compose stand-ins.
 package helpers;
 
 public final class ComposeHelpers {
