@@ -72,6 +72,12 @@ public class UpdateRulesTest extends AppTest {
     }
 
     @Test
+    public void apkFromAnotherSignerIsRefused() throws Exception {
+        act("update 3 0.3.0 foreign", "tap Проверить обновления", "tap Скачать обновление");
+        see("Подпись APK отличается от подписи Huginn");
+    }
+
+    @Test
     public void downloadIsRefusedForMalformedUpdateData() throws Exception {
         offer(true, "Неизвестный формат обновления", "apkUrl", "http://updates.example" + apkPath);
         offer(true, "Неизвестный формат обновления", "apkUrl", "https://user@updates.example" + apkPath);
