@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime ComposableLambdaKt: rememberComposableLambda.
+// Stands in for the Compose runtime ComposableLambdaKt: rememberComposableLambda; it creates the most derived name.
 package Q;
 
 public final class j_2 {
@@ -11,7 +11,7 @@ public final class j_2 {
             ((d_2) v).block = block;
             return (d_2) v;
         }
-        d_2 lambda = new d_2(key, block, true);
+        d_2 lambda = new composable.ComposableLambda(key, block, true);
         composer.g0(lambda);
         return lambda;
     }

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime ComposableLambdaKt (readable name): rememberComposableLambda.
+// Stands in for the Compose runtime ComposableLambdaKt (readable name): rememberComposableLambda, handing on to Q.j_2.
 package composable;
 
 public final class ComposableLambdaKt {
@@ -6,13 +6,6 @@ public final class ComposableLambdaKt {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, runtime.Composer composer) {
-        Object v = composer.L();
-        if (v instanceof ComposableLambda) {
-            ((ComposableLambda) v).block = block;
-            return (ComposableLambda) v;
-        }
-        ComposableLambda lambda = new ComposableLambda(key, block, true);
-        composer.g0(lambda);
-        return lambda;
+        return (ComposableLambda) Q.j_2.d(key, block, composer);
     }
 }

@@ -1,21 +1,10 @@
-// Stands in for Compose foundation's LazyList items() key lambda: the key of the item at an index.
+// Stands in for Compose foundation's LazyList items() key lambda (short name); listing.ListItemsProvider does the work.
 package app.ui;
 
 import java.util.List;
 
-public final class P_2 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final int kind;
-    public final Object keySelector;
-    public final List list;
-
+public final class P_2 extends listing.ListItemsProvider {
     public P_2(int kind, Object keySelector, List list) {
-        this.kind = kind;
-        this.keySelector = keySelector;
-        this.list = list;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return ((kotlin.jvm.functions.Function1) keySelector).invoke(list.get(((Number) index).intValue()));
+        super(kind, keySelector, list);
     }
 }
