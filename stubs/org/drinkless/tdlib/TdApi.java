@@ -325,6 +325,20 @@ public class TdApi {
         }
     }
 
+    public static class ChatListFolder extends ChatList {
+        public int chatFolderId;
+        public static final int CONSTRUCTOR = 385760856;
+
+        public ChatListFolder(int chatFolderId) {
+            this.chatFolderId = chatFolderId;
+        }
+
+        @Override
+        public int getConstructor() {
+            return CONSTRUCTOR;
+        }
+    }
+
     public static class ChatPosition extends Object {
         public ChatList list;
         public long order;

@@ -49,14 +49,16 @@ public final class DispatchFunction implements H1.c_2 {
                     {
                         TdApi.ChatPosition[] existingArr = existing;
                         for (TdApi.ChatPosition cp : existingArr) {
-                            // Matching is by chat-list kind alone; fields inside the list object
-                            // are not compared.
-                            if (cp.list.getConstructor() != update.position.list.getConstructor()) {
+                            // Matching is by chat-list kind and, for folders, by folder id.
+                            if (cp.list.getConstructor() != update.position.list.getConstructor()
+                                    || cp.list instanceof TdApi.ChatListFolder
+                                    && ((TdApi.ChatListFolder) cp.list).chatFolderId != ((TdApi.ChatListFolder) update.position.list).chatFolderId) {
                                 filtered.add(cp);
                             }
                         }
                     }
-                    List combined = w1.j_2.K(filtered, update.position);
+                    // A zero order removes the chat from that list.
+                    List combined = update.position.order == 0L ? filtered : w1.j_2.K(filtered, update.position);
                     // A zero-length array lets toArray allocate one of the right size with the
                     // ChatPosition component type.
                     TdApi.ChatPosition[] newArr = new TdApi.ChatPosition[0];

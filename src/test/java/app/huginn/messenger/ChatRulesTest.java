@@ -3,9 +3,12 @@ package app.huginn.messenger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.drinkless.tdlib.TdApi;
 import org.junit.Test;
 
-/** Username forms, the chat order by main-list position, and how sent, failed and loaded messages merge. */
+import app.chat.ui.DispatchFunction;
+
+/** Username forms, the chat order by main-list position, position updates per list, and how sent, failed and loaded messages merge. */
 public class ChatRulesTest extends AppTest {
     private static final String ANNA = "Анна Кузнецова";
 
@@ -40,10 +43,21 @@ public class ChatRulesTest extends AppTest {
         assertTrue(above("Команда проекта", ANNA) && above(ANNA, "Дмитрий Лебедев"));
         act("longtap Команда проекта", "tap В архив");
         assertTrue(above(ANNA, "Команда проекта"));
-        // Back in the main list, the archive position left with order 0 no longer counts
+        // Back in the main list, the archive position is gone
         act("longtap Команда проекта", "tap Вернуть из архива", "longtap Команда проекта");
         see("В архив");
         assertTrue(above("Команда проекта", ANNA));
+    }
+
+    @Test
+    public void positionUpdateKeepsTheChatsOtherFolders() {
+        TdApi.Chat chat = new TdApi.Chat();
+        chat.positions = new TdApi.ChatPosition[]{new TdApi.ChatPosition(new TdApi.ChatListFolder(1), 5, false),
+                new TdApi.ChatPosition(new TdApi.ChatListFolder(2), 7, false)};
+        new DispatchFunction(1, new TdApi.UpdateChatPosition(0, new TdApi.ChatPosition(new TdApi.ChatListFolder(1), 9, false))).j(chat);
+        assertEquals(2, chat.positions.length);
+        assertEquals(7, chat.positions[0].order);
+        assertEquals(9, chat.positions[1].order);
     }
 
     @Test
