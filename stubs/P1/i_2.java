@@ -13,6 +13,6 @@ public final class i_2 implements H1.a_2 {
     @Override
     public Object d() {
         ((c.i_2) this.arg).d0("android.permission.POST_NOTIFICATIONS");
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

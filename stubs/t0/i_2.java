@@ -31,7 +31,7 @@ public final class i_2 {
                     Modifiers.apply(node, value);
                 }
             }
-            return v1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -11,6 +11,6 @@ public final class s_2 {
 
     public static Object f(s_2 state) {
         ((androidx.compose.runtime.MutableIntState) state.d.b).setIntValue(0);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

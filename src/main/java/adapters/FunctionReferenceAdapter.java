@@ -29,6 +29,6 @@ public final class FunctionReferenceAdapter extends I1.i_2 implements H1.c_2 {
                 store.updateHidePreview(value);
                 break;
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ChatUpdateCallback implements H1.c_2 {
                 // Two lowercase hex digits per byte; a negative byte counts from 256.
                 return String.format("%02x", (Byte) obj);
             default:
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -61,7 +61,7 @@ public abstract class TabThreeKt {
             }
             I.b_2.v(t0.i_2.e, composer, columnPolicy);
             I.b_2.v(t0.i_2.d, composer, columnLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 J0.n_2.k(columnHash, composer, columnHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, columnMaterialized);

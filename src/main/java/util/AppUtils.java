@@ -44,7 +44,7 @@ public final class AppUtils {
             }
             I.b_2.v(t0.i_2.e, composer, rowPolicy);
             I.b_2.v(t0.i_2.d, composer, rowLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                 J0.n_2.k(rowHash, composer, rowHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, rowMaterialized);
@@ -60,7 +60,7 @@ public final class AppUtils {
             }
             I.b_2.v(t0.i_2.e, composer, textPolicy);
             I.b_2.v(t0.i_2.d, composer, textLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), textHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textHash)) {
                 J0.n_2.k(textHash, composer, textHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, textMaterialized);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.accessibility.AccessibilityManager;
 
-import w1.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
    public final AccessibilityHost owner;
@@ -15,7 +15,7 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
    public final void onAccessibilityStateChanged(boolean enabled) {
       AccessibilityHost host = this.owner;
       // -1 asks for services of every feedback type. When accessibility is off, the list becomes
-      // r_2.d.
-      host.enabledServices = enabled ? host.accessibilityManager.getEnabledAccessibilityServiceList(-1) : r_2.d;
+      // empty.
+      host.enabledServices = enabled ? host.accessibilityManager.getEnabledAccessibilityServiceList(-1) : CollectionsKt.emptyList();
    }
 }

@@ -4,10 +4,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import H1.a_2;
-import I1.l_2;
-import v1.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AndroidViewCallback extends l_2 implements a_2 {
+public final class AndroidViewCallback extends Lambda implements a_2 {
    public final int kind;
    public final ComposeHostView owner;
 
@@ -34,7 +34,7 @@ public final class AndroidViewCallback extends l_2 implements a_2 {
                }
             }
 
-            return m_2.a;
+            return Unit.INSTANCE;
          default:
             return ComposeHostView.resolveHoverState(this.owner);
       }

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import java.util.Iterator;
 
-import I1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import P1.g_2;
 import S1.j0_2;
 
@@ -57,7 +57,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
       }
       case 1: {
          ContainerView container = (ContainerView)this.target;
-         k_2.e(container, "<this>");
+         Intrinsics.checkNotNullParameter(container, "<this>");
          // Walks the ancestors starting at the parent and stops at the first one marked true.
          Iterator iterator = g_2.a0(container.getParent(), e1.u_2.l).iterator();
          // Keep the content alive when an ancestor view carries a true Boolean tag.
@@ -67,7 +67,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             ViewParent parent = (ViewParent)iterator.next();
             if (parent instanceof View) {
                View ancestor = (View)parent;
-               k_2.e(ancestor, "<this>");
+               Intrinsics.checkNotNullParameter(ancestor, "<this>");
                // A missing or non-Boolean tag counts as not marked.
                Object tag = ancestor.getTag(2131034166);
                Boolean flag;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import A1.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import B1.c_2;
 
 public final class ContinuationOwner extends c_2 {
@@ -20,6 +20,6 @@ public final class ContinuationOwner extends c_2 {
       // instead of starting over.
       this.label |= Integer.MIN_VALUE;
       this.owner.resolveEvent(null, this);
-      return a_2.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
 import H1.a_2;
-import I1.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalWindowInfoHolder extends l_2 implements a_2 {
+public final class LocalWindowInfoHolder extends Lambda implements a_2 {
    /**
     * NULL_INSTANCE yields null. ERROR_INSTANCE never returns a value.
     */

@@ -1,6 +1,6 @@
 package app.ui;
 
-import A1.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import B1.c_2;
 
 public final class SuspendResultState extends c_2 {
@@ -13,7 +13,7 @@ public final class SuspendResultState extends c_2 {
       // The sign bit flags the resume, so collect continues from the stored label.
       this.label |= Integer.MIN_VALUE;
       ResultCollector.collect(null, null, this);
-      return a_2.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 
    public SuspendResultState(z1.c_2 completion) {

@@ -32,6 +32,6 @@ public final class ActionButtonContent implements H1.e_2 {
             composer.p(false);
             F.p0_2.h(action, null, false, null, null, null, SettingsItems.reportItem, composer, 805306368, 510);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

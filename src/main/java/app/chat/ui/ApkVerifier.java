@@ -9,7 +9,7 @@ import async.CoroutineJobs;
 import callbacks.ChatUpdateCallback;
 import collections.ByteUtils;
 import continuations.CoroutineLambda;
-import core.UnitInstance;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Action2;
 import shared.CoroutineUtils;
@@ -48,7 +48,7 @@ public final class ApkVerifier extends CoroutineLambda implements Action2 {
     public final Object invoke(Object firstArgument, Object secondArgument) {
         // Runs the body once and always returns Unit. Failures escape as exceptions.
         ApkVerifier verifier = (ApkVerifier) create(firstArgument, Continuation.of(secondArgument));
-        Object unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = Unit.INSTANCE;
         verifier.invokeSuspend(unitInstance);
         return unitInstance;
     }
@@ -90,7 +90,7 @@ public final class ApkVerifier extends CoroutineLambda implements Action2 {
                 throw new IllegalStateException("Эта версия уже установлена");
             }
             AppUpdater.verifyApk(updater, apkFile, this.info);
-            return UnitInstance.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -39,6 +39,6 @@ public final class AppContent implements H1.e_2 {
                 }
                 break;
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

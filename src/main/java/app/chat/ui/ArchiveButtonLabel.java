@@ -2,9 +2,9 @@ package app.chat.ui;
 
 import org.drinkless.tdlib.TdApi;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import material.TextKt;
 import runtime.Composer;

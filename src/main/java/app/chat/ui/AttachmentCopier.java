@@ -31,7 +31,7 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
 
     // Copies on the calling thread; the caller picks the dispatcher.
     public final File copy() {
-        return (File) this.k(v1.m_2.a);
+        return (File) this.k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
 
     @Override
     public final Object h(final Object scope, final Object completion) {
-        return ((AttachmentCopier) this.b(scope, coroutines.Continuation.of(completion))).k(v1.m_2.a);
+        return ((AttachmentCopier) this.b(scope, coroutines.Continuation.of(completion))).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
             // becomes '_', so '/' cannot reach the File path. For example, "a/b:c.txt" becomes
             // "a_b_c.txt".
             final Pattern pattern = Pattern.compile("[^\\p{L}\\p{N}._ -]");
-            I1.k_2.d(pattern, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             final String sanitized = pattern.matcher(displayName).replaceAll("_");
-            I1.k_2.d(sanitized, "replaceAll(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sanitized, "replaceAll(...)");
             final int length = sanitized.length();
             // Keep at most the last 100 characters so the extension survives
             int tailLength;
@@ -93,7 +93,7 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
             // For a 130-character name this keeps characters 30 to 129. Names shorter than 100 are
             // used whole.
             final String tail = sanitized.substring(length - tailLength);
-            I1.k_2.d(tail, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
             String fileName;
             if (Q1.c_2.n0(tail)) {
                 fileName = "file";

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import callbacks.ChatUpdateCallback;
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 
 import org.drinkless.tdlib.TdApi;
@@ -24,7 +24,7 @@ public final class AuthActions implements Action {
         switch (mode) {
             case 0: {
                 viewModel.closeChat();
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -33,32 +33,32 @@ public final class AuthActions implements Action {
                 // History loads from the last (oldest) message in the current list. An empty list passes 0
                 // as the starting id.
                 model.loadChatHistory(message != null ? message.id : 0L);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 TdlibController model = viewModel;
                 model.getClass();
                 model.sendAuthRequest(new TdApi.ResendAuthenticationCode(null));
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 TdlibController model = viewModel;
                 model.getClass();
                 model.send(new TdApi.LogOut(), false, new ChatUpdateCallback(9));
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // This does the same as mode 0.
             case 4: {
                 viewModel.closeChat();
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 viewModel.loadChatLists();
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

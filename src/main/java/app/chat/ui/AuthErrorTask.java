@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat.util.Action1;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.drinkless.tdlib.TdApi;
 import strings.StringUtils;
 

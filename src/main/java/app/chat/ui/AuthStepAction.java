@@ -3,7 +3,7 @@ package app.chat.ui;
 import org.drinkless.tdlib.TdApi;
 
 import callbacks.ChatUpdateCallback;
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 import runtime.MutableState;
 import text.StringUtils;
@@ -38,38 +38,38 @@ public final class AuthStepAction implements Action {
                 String string = (String) state.getValue();
                 controller.sendAuthRequest(new TdApi.CheckAuthenticationPassword(string));
                 state.setValue("");
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String string2 = (String) this.input.getValue();
                 controller = this.client;
                 controller.sendAuthRequest(new TdApi.SetAuthenticationEmailAddress(StringUtils.trim(string2).toString()));
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 controller = this.client;
                 state = this.input;
                 String code = (String) state.getValue();
                 controller.sendAuthRequest(new TdApi.CheckAuthenticationEmailCode(new TdApi.EmailAddressAuthenticationCode(StringUtils.trim(code).toString())));
                 state.setValue("");
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String string5 = (String) this.input.getValue();
                 controller = this.client;
                 controller.sendAuthRequest(new TdApi.SetAuthenticationPhoneNumber(StringUtils.trim(string5).toString(), (TdApi.PhoneNumberAuthenticationSettings) null));
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 controller = this.client;
                 state = this.input;
                 String str = (String) state.getValue();
                 controller.sendAuthRequest(new TdApi.CheckAuthenticationCode(StringUtils.trim(str).toString()));
                 state.setValue("");
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             // Any other step logs out and sets input to false. For this step, input holds a
             // Boolean rather than a String.
             default:
                 controller = this.client;
                 controller.send(new TdApi.LogOut(), false, new ChatUpdateCallback(9));
                 this.input.setValue(Boolean.FALSE);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

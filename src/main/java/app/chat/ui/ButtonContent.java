@@ -22,7 +22,7 @@ public final class ButtonContent implements H1.f_2 {
                 s.P_2 buttonScope = (s.P_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I1.k_2.e(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // When bit 16 of the flags is set, bit 1 is clear and B() is true, only R() runs
                 // and no label is emitted.
                 if ((intValue & 17) == 16 && composer2.B()) {
@@ -32,14 +32,14 @@ public final class ButtonContent implements H1.f_2 {
                     // appears otherwise.
                     F.i1_2.b(((Boolean) viewModel.chatsLoaded.getValue()).booleanValue() ? "Загрузка…" : "Загрузить ещё", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 TdlibController viewModel = this.viewModel;
                 u.c_2 lazyItemScope = (u.c_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I1.k_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer3.B()) {
                     composer3.R();
                 } else {
@@ -62,7 +62,7 @@ public final class ButtonContent implements H1.f_2 {
                     composer3.p(false);
                     F.p0_2.h(onClick, fillElement2, enabled, null, null, null, Q.j_2.d(1844401557, new ButtonContent(viewModel, 0), composer3), composer3, 805306416, 504);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,9 +5,9 @@ import F.u_2;
 import F.w_2;
 import H1.f_2;
 import I.p_2;
-import I1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.P_2;
-import v1.m_2;
+import kotlin.Unit;
 
 /**
  * Label content for the app's buttons; each instance draws one fixed label.
@@ -76,7 +76,7 @@ public final class ButtonText implements f_2 {
                 // NullPointerException here. Likewise obj must be a P_2 and obj2 a p_2, or the
                 // casts above throw ClassCastException before anything is drawn.
                 int iIntValue = ((Number) obj3).intValue();
-                k_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // 17 is binary 10001, so the label is drawn unless bit 16 is set and bit 1 is
                 // clear. For 16 or 18 the result is 16 and composer.B() decides. For 17 or 0 the
                 // result is 17 or 0, and the text is always drawn without asking the composer.
@@ -91,7 +91,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton2 = (P_2) obj;
                 p_2 composer2 = (p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                k_2.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     i1_2.b("Сохранить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     break;
@@ -103,7 +103,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton3 = (P_2) obj;
                 p_2 composer3 = (p_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                k_2.e(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((iIntValue3 & 17) != 16 || !composer3.B()) {
                     i1_2.b("Копировать", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                     break;
@@ -115,7 +115,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton4 = (P_2) obj;
                 p_2 composer4 = (p_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                k_2.e(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.B()) {
                     // This is the only case that passes a third argument, read from
                     // composer.k(w_2.a).w. Its last argument is 131066 rather than 131070, which
@@ -131,7 +131,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton5 = (P_2) obj;
                 p_2 composer5 = (p_2) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                k_2.e(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((iIntValue5 & 17) != 16 || !composer5.B()) {
                     i1_2.b("Предыдущие сообщения", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                     break;
@@ -143,7 +143,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton6 = (P_2) obj;
                 p_2 composer6 = (p_2) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                k_2.e(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((iIntValue6 & 17) != 16 || !composer6.B()) {
                     i1_2.b("Закрыть", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                     break;
@@ -155,7 +155,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton7 = (P_2) obj;
                 p_2 composer7 = (p_2) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
-                k_2.e(TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((iIntValue7 & 17) != 16 || !composer7.B()) {
                     i1_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                     break;
@@ -167,7 +167,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton8 = (P_2) obj;
                 p_2 composer8 = (p_2) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
-                k_2.e(TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if ((iIntValue8 & 17) != 16 || !composer8.B()) {
                     i1_2.b("Повторить отправку", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                     break;
@@ -179,7 +179,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton9 = (P_2) obj;
                 p_2 composer9 = (p_2) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
-                k_2.e(TextButton9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if ((iIntValue9 & 17) != 16 || !composer9.B()) {
                     // deleteMessage draws the bare word, while deleteWithSize draws the same word
                     // followed by an ellipsis. The two texts differ only in that character.
@@ -193,7 +193,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton10 = (P_2) obj;
                 p_2 composer10 = (p_2) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
-                k_2.e(TextButton10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if ((iIntValue10 & 17) != 16 || !composer10.B()) {
                     i1_2.b("Реакция 👍", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                     break;
@@ -205,7 +205,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton11 = (P_2) obj;
                 p_2 composer11 = (p_2) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
-                k_2.e(TextButton11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if ((iIntValue11 & 17) != 16 || !composer11.B()) {
                     i1_2.b("Фото", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                     break;
@@ -217,7 +217,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton12 = (P_2) obj;
                 p_2 composer12 = (p_2) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
-                k_2.e(TextButton12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if ((iIntValue12 & 17) != 16 || !composer12.B()) {
                     i1_2.b("Редактировать", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                     break;
@@ -229,7 +229,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton13 = (P_2) obj;
                 p_2 composer13 = (p_2) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
-                k_2.e(TextButton13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if ((iIntValue13 & 17) != 16 || !composer13.B()) {
                     i1_2.b("Ответить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                     break;
@@ -241,7 +241,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton14 = (P_2) obj;
                 p_2 composer14 = (p_2) obj2;
                 int iIntValue14 = ((Number) obj3).intValue();
-                k_2.e(TextButton14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if ((iIntValue14 & 17) != 16 || !composer14.B()) {
                     i1_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                     break;
@@ -253,7 +253,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton15 = (P_2) obj;
                 p_2 composer15 = (p_2) obj2;
                 int iIntValue15 = ((Number) obj3).intValue();
-                k_2.e(TextButton15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if ((iIntValue15 & 17) != 16 || !composer15.B()) {
                     i1_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                     break;
@@ -265,7 +265,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton16 = (P_2) obj;
                 p_2 composer16 = (p_2) obj2;
                 int iIntValue16 = ((Number) obj3).intValue();
-                k_2.e(TextButton16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
                 if ((iIntValue16 & 17) != 16 || !composer16.B()) {
                     i1_2.b("Файл без сжатия", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                     break;
@@ -274,13 +274,13 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 16:
-                // Cases 16, 17, 19, 21, 25 and 26 pass "$this$Button" to k_2.e where the other
+                // Cases 16, 17, 19, 21, 25 and 26 pass "$this$Button" to checkNotNullParameter where the other
                 // cases pass "$this$TextButton". Keep the string paired with the case when moving
                 // a label between the two groups.
                 P_2 Button = (P_2) obj;
                 p_2 composer17 = (p_2) obj2;
                 int iIntValue17 = ((Number) obj3).intValue();
-                k_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((iIntValue17 & 17) != 16 || !composer17.B()) {
                     i1_2.b("Получить код", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                     break;
@@ -292,7 +292,7 @@ public final class ButtonText implements f_2 {
                 P_2 Button2 = (P_2) obj;
                 p_2 composer18 = (p_2) obj2;
                 int iIntValue18 = ((Number) obj3).intValue();
-                k_2.e(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((iIntValue18 & 17) != 16 || !composer18.B()) {
                     i1_2.b("Войти", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                     break;
@@ -304,7 +304,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton17 = (P_2) obj;
                 p_2 composer19 = (p_2) obj2;
                 int iIntValue19 = ((Number) obj3).intValue();
-                k_2.e(TextButton17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
                 if ((iIntValue19 & 17) != 16 || !composer19.B()) {
                     i1_2.b("Открыть", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                     break;
@@ -316,7 +316,7 @@ public final class ButtonText implements f_2 {
                 P_2 Button3 = (P_2) obj;
                 p_2 composer20 = (p_2) obj2;
                 int iIntValue20 = ((Number) obj3).intValue();
-                k_2.e(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if ((iIntValue20 & 17) != 16 || !composer20.B()) {
                     i1_2.b("Отправить код", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                     break;
@@ -328,7 +328,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton18 = (P_2) obj;
                 p_2 composer21 = (p_2) obj2;
                 int iIntValue21 = ((Number) obj3).intValue();
-                k_2.e(TextButton18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
                 if ((iIntValue21 & 17) != 16 || !composer21.B()) {
                     i1_2.b("Открыть Telegram API", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                     break;
@@ -340,7 +340,7 @@ public final class ButtonText implements f_2 {
                 P_2 Button4 = (P_2) obj;
                 p_2 composer22 = (p_2) obj2;
                 int iIntValue22 = ((Number) obj3).intValue();
-                k_2.e(Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if ((iIntValue22 & 17) != 16 || !composer22.B()) {
                     i1_2.b("Подтвердить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                     break;
@@ -352,7 +352,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton19 = (P_2) obj;
                 p_2 composer23 = (p_2) obj2;
                 int iIntValue23 = ((Number) obj3).intValue();
-                k_2.e(TextButton19, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
                 if ((iIntValue23 & 17) != 16 || !composer23.B()) {
                     i1_2.b("Запросить код повторно", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                     break;
@@ -364,7 +364,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton20 = (P_2) obj;
                 p_2 composer24 = (p_2) obj2;
                 int iIntValue24 = ((Number) obj3).intValue();
-                k_2.e(TextButton20, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
                 if ((iIntValue24 & 17) != 16 || !composer24.B()) {
                     i1_2.b("Открыть подтверждение", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                     break;
@@ -376,7 +376,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton21 = (P_2) obj;
                 p_2 composer25 = (p_2) obj2;
                 int iIntValue25 = ((Number) obj3).intValue();
-                k_2.e(TextButton21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton21, "$this$TextButton");
                 if ((iIntValue25 & 17) != 16 || !composer25.B()) {
                     i1_2.b("Начать вход заново", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                     break;
@@ -388,7 +388,7 @@ public final class ButtonText implements f_2 {
                 P_2 Button5 = (P_2) obj;
                 p_2 composer26 = (p_2) obj2;
                 int iIntValue26 = ((Number) obj3).intValue();
-                k_2.e(Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if ((iIntValue26 & 17) != 16 || !composer26.B()) {
                     i1_2.b("Подтвердить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                     break;
@@ -400,7 +400,7 @@ public final class ButtonText implements f_2 {
                 P_2 Button6 = (P_2) obj;
                 p_2 composer27 = (p_2) obj2;
                 int iIntValue27 = ((Number) obj3).intValue();
-                k_2.e(Button6, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 if ((iIntValue27 & 17) != 16 || !composer27.B()) {
                     i1_2.b("Продолжить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                     break;
@@ -412,7 +412,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton22 = (P_2) obj;
                 p_2 composer28 = (p_2) obj2;
                 int iIntValue28 = ((Number) obj3).intValue();
-                k_2.e(TextButton22, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton22, "$this$TextButton");
                 if ((iIntValue28 & 17) != 16 || !composer28.B()) {
                     i1_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                     break;
@@ -424,7 +424,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton23 = (P_2) obj;
                 p_2 composer29 = (p_2) obj2;
                 int iIntValue29 = ((Number) obj3).intValue();
-                k_2.e(TextButton23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton23, "$this$TextButton");
                 if ((iIntValue29 & 17) != 16 || !composer29.B()) {
                     i1_2.b("Закрыть", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                     break;
@@ -438,7 +438,7 @@ public final class ButtonText implements f_2 {
                 P_2 TextButton24 = (P_2) obj;
                 p_2 composer30 = (p_2) obj2;
                 int iIntValue30 = ((Number) obj3).intValue();
-                k_2.e(TextButton24, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton24, "$this$TextButton");
                 if ((iIntValue30 & 17) != 16 || !composer30.B()) {
                     i1_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                     break;
@@ -447,8 +447,8 @@ public final class ButtonText implements f_2 {
                     break;
                 }
         }
-        // Both branches of every case end up here, so the caller gets m_2.a whether the label was
+        // Both branches of every case end up here, so the caller gets Unit.INSTANCE whether the label was
         // drawn or composer.R() ran.
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action2;
 import runtime.Composer;
 import runtime.ComposerSetters;
@@ -32,6 +32,6 @@ public final class CallbackComposable implements Action2 {
         long chatId2 = chatId;
         int unreadCount2 = humanized;
         ChatUi.chatAvatar(title2, chatId2, unreadCount2, $composer2, $dirty);
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

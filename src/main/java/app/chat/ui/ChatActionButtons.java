@@ -4,10 +4,10 @@ import org.drinkless.tdlib.TdApi;
 
 import composable.ComposableLambdaKt;
 import compose.CompositionHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Action2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;

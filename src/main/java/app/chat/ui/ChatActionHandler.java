@@ -3,9 +3,9 @@ package app.chat.ui;
 import org.drinkless.tdlib.TdApi;
 
 import callbacks.ChatUpdateCallback;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

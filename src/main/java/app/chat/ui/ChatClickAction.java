@@ -17,6 +17,6 @@ public final class ChatClickAction implements H1.a_2 {
     @Override
     public Object d() {
         onClick.j(chat);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ChatComparator implements Comparator {
                 TdApi.ChatPosition[] positionsB = ((TdApi.Chat) b).positions;
                 // Only the first position whose list is ChatListMain counts; a chat with no such
                 // position gets order 0.
-                I1.k_2.d(positionsB, "positions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positionsB, "positions");
                 TdApi.ChatPosition chatPositionB = null;
                 for (TdApi.ChatPosition chatPosition : positionsB) {
                     if (chatPosition.list instanceof TdApi.ChatListMain) {
@@ -32,7 +32,7 @@ public final class ChatComparator implements Comparator {
                 }
                 Long take = chatPositionB != null ? chatPositionB.order : 0L;
                 TdApi.ChatPosition[] positionsA = ((TdApi.Chat) a).positions;
-                I1.k_2.d(positionsA, "positions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positionsA, "positions");
                 TdApi.ChatPosition chatPositionA = null;
                 for (TdApi.ChatPosition chatPosition2 : positionsA) {
                     if (chatPosition2.list instanceof TdApi.ChatListMain) {

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 import functions.Action2;
 import runtime.Composer;
@@ -39,6 +39,6 @@ public final class ChatComposable implements Action2 {
         Action action = onCancel;
         Action action2 = onClick;
         ChatUi.chatListItem(chat, z, z2, action, action2, $composer2, $dirty);
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

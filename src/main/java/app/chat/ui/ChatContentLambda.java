@@ -39,7 +39,7 @@ public final class ChatContentLambda implements H1.e_2 {
                     composer.p(false);
                     F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.chatLambda11, composer, 805306374, 510);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) obj;
@@ -65,7 +65,7 @@ public final class ChatContentLambda implements H1.e_2 {
                     I.b_2.v(t0.i_2.d, composer, locals);
                     t0.h_2 setKeyHash = t0.i_2.f;
                     // J0.n_2.k runs only on the O path or when L() no longer equals keyHash.
-                    if (composer.O || !I1.k_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         J0.n_2.k(keyHash, composer, keyHash, setKeyHash);
                     }
                     I.b_2.v(t0.i_2.c, composer, materialized);
@@ -86,7 +86,7 @@ public final class ChatContentLambda implements H1.e_2 {
                     F.f0_2.a(str, (H1.c_2) cached, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 120.0f, 0.0f, 2), false, null, null, ChatComposableSingletons.chatLambda13, null, null, null, false, 0, 0, null, null, composer, 12583296, 0, 8388472);
                     composer.p(true);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 I.p_2 composer = (I.p_2) obj;
@@ -102,7 +102,7 @@ public final class ChatContentLambda implements H1.e_2 {
                     composer.p(false);
                     F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.chatLambda06, composer, 805306374, 510);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 I.p_2 composer = (I.p_2) obj;
@@ -118,7 +118,7 @@ public final class ChatContentLambda implements H1.e_2 {
                     composer.p(false);
                     F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletonsExtra.extraLambda04, composer, 805306374, 510);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 I.p_2 composer = (I.p_2) obj;
@@ -137,7 +137,7 @@ public final class ChatContentLambda implements H1.e_2 {
                     composer.p(false);
                     F.f0_2.a(str2, (H1.c_2) cached, androidx.compose.foundation.layout.c_2.a, false, null, ChatComposableSingletonsExtra.extraLambda06, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) obj;
@@ -153,7 +153,7 @@ public final class ChatContentLambda implements H1.e_2 {
                     composer.p(false);
                     F.p0_2.h((H1.a_2) cached, null, false, null, null, null, SettingsItems.inviteItem, composer, 805306374, 510);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import org.drinkless.tdlib.TdApi;
 /**
  * Renders the chat row at the given index, reusing remembered click and long-click actions.
  */
-public final class ChatItemContent extends I1.l_2 implements H1.g_2 {
+public final class ChatItemContent extends kotlin.jvm.internal.Lambda implements H1.g_2 {
     public final List chats;
     public final LocalStore state;
     public final H1.c_2 onChatClick;
@@ -79,6 +79,6 @@ public final class ChatItemContent extends I1.l_2 implements H1.g_2 {
         } else {
             composer.R();
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ChatListContent implements H1.e_2 {
             t0.h_2 setCompositeHash = t0.i_2.f;
             // The composite hash is written only when O is set or the stored value differs from
             // columnHash.
-            if (composer.O || !I1.k_2.a(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                J0.n_2.k(columnHash, composer, columnHash, setCompositeHash);
             }
 
@@ -83,7 +83,7 @@ public final class ChatListContent implements H1.e_2 {
 
             I.b_2.v(setMeasurePolicy, composer, rowPolicy);
             I.b_2.v(setLocals, composer, rowLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                J0.n_2.k(rowHash, composer, rowHash, setCompositeHash);
             }
 
@@ -118,7 +118,7 @@ public final class ChatListContent implements H1.e_2 {
 
             I.b_2.v(setMeasurePolicy, composer, textColumnPolicy);
             I.b_2.v(setLocals, composer, textColumnLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), textColumnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textColumnHash)) {
                J0.n_2.k(textColumnHash, composer, textColumnHash, setCompositeHash);
             }
 
@@ -211,6 +211,6 @@ public final class ChatListContent implements H1.e_2 {
          }
       }
 
-      return v1.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -29,7 +29,7 @@ public final class ChatListContent2 implements H1.c_2 {
     @Override
     public Object j(Object obj) {
         u.f_2 lazyListScope = (u.f_2) obj;
-        I1.k_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         P1.j_2 keySelector = new P1.j_2(2);
         List list = this.items;
         // The count is taken once, so the entries added here match items.size() at this call.
@@ -44,6 +44,6 @@ public final class ChatListContent2 implements H1.c_2 {
         lazyListScope.a.a(n, interval);
         // The trailing entry gets viewModel and entries, not items.
         u.f_2.a(lazyListScope, new Q.d_2(1409447921, new ChatMessagesItem(this.viewModel, this.entries), true), 2);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

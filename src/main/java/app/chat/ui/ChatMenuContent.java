@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Action2;
 import material.ButtonKt;

@@ -46,7 +46,7 @@ public final class ChatMessagesItem implements H1.f_2 {
                 I.b_2.v(t0.i_2.d, $composer2, currentCompositionLocalMap);
                 t0.h_2 setCompoundKeyHash = t0.i_2.f;
                 // The compound key hash is written only on insert or when the stored one differs.
-                if ($composer2.O || !I1.k_2.a($composer2.L(), compoundKeyHash)) {
+                if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.L(), compoundKeyHash)) {
                     J0.n_2.k(compoundKeyHash, $composer2, compoundKeyHash, setCompoundKeyHash);
                 }
                 I.b_2.v(t0.i_2.c, $composer2, materializedModifier);
@@ -79,6 +79,6 @@ public final class ChatMessagesItem implements H1.f_2 {
                 $composer2.p(false);
             }
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ChatScreenContent implements H1.f_2 {
         s.J_2 padding = (s.J_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        I1.k_2.e(padding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
         // If the caller left these bits unset, they are filled from g(padding): 4 when it returns
         // true, otherwise 2.
         if ((changed & 6) == 0) {
@@ -53,7 +53,7 @@ public final class ChatScreenContent implements H1.f_2 {
             I.b_2.v(t0.i_2.e, composer, measurePolicy);
             I.b_2.v(t0.i_2.d, composer, locals);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !I1.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 J0.n_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             I.b_2.v(t0.i_2.c, composer, materialized);
@@ -124,9 +124,9 @@ public final class ChatScreenContent implements H1.f_2 {
             // Closes the box node opened by Z(). Each W(...) group above is closed by its own
             // p(false).
             composer.p(true);
-            return v1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.R();
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -324,7 +324,7 @@ public abstract class ChatScreenKt {
             I.b_2.v(t0.i_2.c(), composer, columnPolicy);
             I.b_2.v(t0.i_2.e(), composer, columnLocals);
             t0.h_2 columnSetHash = t0.i_2.b();
-            if (composer.A() || !I1.k_2.a(composer.L(), columnHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 J0.n_2.k(columnHash, composer, columnHash, columnSetHash);
             }
             I.b_2.v(t0.i_2.d(), composer, columnModifier);
@@ -348,7 +348,7 @@ public abstract class ChatScreenKt {
             I.b_2.v(t0.i_2.c(), composer, topBarPolicy);
             I.b_2.v(t0.i_2.e(), composer, topBarLocals);
             t0.h_2 topBarSetHash = t0.i_2.b();
-            if (composer.A() || !I1.k_2.a(composer.L(), topBarHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), topBarHash)) {
                 J0.n_2.k(topBarHash, composer, topBarHash, topBarSetHash);
             }
             I.b_2.v(t0.i_2.d(), composer, topBarMaterialized);
@@ -395,7 +395,7 @@ public abstract class ChatScreenKt {
             I.b_2.v(t0.i_2.c(), composer, headerPolicy);
             I.b_2.v(t0.i_2.e(), composer, headerLocals);
             t0.h_2 headerSetHash = t0.i_2.b();
-            if (composer.A() || !I1.k_2.a(composer.L(), headerHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerHash)) {
                 J0.n_2.k(headerHash, composer, headerHash, headerSetHash);
             }
             I.b_2.v(t0.i_2.d(), composer, headerMaterialized);
@@ -500,7 +500,7 @@ public abstract class ChatScreenKt {
                 I.b_2.v(t0.i_2.c(), composer, recordingPolicy);
                 I.b_2.v(t0.i_2.e(), composer, recordingLocals);
                 t0.h_2 recordingSetHash = t0.i_2.b();
-                if (composer.A() || !I1.k_2.a(composer.L(), recordingHash)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), recordingHash)) {
                     J0.n_2.k(recordingHash, composer, recordingHash, recordingSetHash);
                 }
                 I.b_2.v(t0.i_2.d(), composer, recordingMaterialized);
@@ -558,7 +558,7 @@ public abstract class ChatScreenKt {
                     I.b_2.v(t0.i_2.c(), composer, inputRowPolicy);
                     I.b_2.v(t0.i_2.e(), composer, inputRowLocals);
                     t0.h_2 inputRowSetHash = t0.i_2.b();
-                    if (composer.A() || !I1.k_2.a(composer.L(), inputRowHash)) {
+                    if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), inputRowHash)) {
                         J0.n_2.k(inputRowHash, composer, inputRowHash, inputRowSetHash);
                     }
                     I.b_2.v(t0.i_2.d(), composer, inputRowMaterialized);
@@ -952,7 +952,7 @@ public abstract class ChatScreenKt {
             I.b_2.v(t0.i_2.e, composer, rowPolicy);
             I.b_2.v(t0.i_2.d, composer, rowLocals);
             t0.h_2 rowSetHash = t0.i_2.f;
-            if (composer.O || !I1.k_2.a(composer.L(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                 J0.n_2.k(rowHash, composer, rowHash, rowSetHash);
             }
             I.b_2.v(t0.i_2.c, composer, rowModifier);

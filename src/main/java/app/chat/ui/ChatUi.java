@@ -101,7 +101,7 @@ public abstract class ChatUi {
             }
             I.b_2.v(t0.i_2.e, composer, columnPolicy);
             I.b_2.v(t0.i_2.d, composer, columnLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 J0.n_2.k(columnHash, composer, columnHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, columnModifier);
@@ -122,7 +122,7 @@ public abstract class ChatUi {
             }
             I.b_2.v(t0.i_2.e, composer, bodyPolicy);
             I.b_2.v(t0.i_2.d, composer, bodyLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), bodyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), bodyHash)) {
                 J0.n_2.k(bodyHash, composer, bodyHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, bodyMaterialized);
@@ -240,7 +240,7 @@ public abstract class ChatUi {
             }
             I.b_2.v(t0.i_2.e, composer, columnPolicy);
             I.b_2.v(t0.i_2.d, composer, columnLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 J0.n_2.k(columnHash, composer, columnHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, columnMaterialized);
@@ -508,7 +508,7 @@ public abstract class ChatUi {
             }
             I.b_2.v(t0.i_2.e, composer, rowPolicy);
             I.b_2.v(t0.i_2.d, composer, rowLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                 J0.n_2.k(rowHash, composer, rowHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, rowMaterialized);
@@ -529,7 +529,7 @@ public abstract class ChatUi {
             }
             I.b_2.v(t0.i_2.e, composer, textPolicy);
             I.b_2.v(t0.i_2.d, composer, textLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), textHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textHash)) {
                 J0.n_2.k(textHash, composer, textHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, textMaterialized);
@@ -591,7 +591,7 @@ public abstract class ChatUi {
             }
             I.b_2.v(t0.i_2.e, composer, boxPolicy);
             I.b_2.v(t0.i_2.d, composer, boxLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                 J0.n_2.k(boxHash, composer, boxHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, boxMaterialized);
@@ -650,7 +650,7 @@ public abstract class ChatUi {
             }
             I.b_2.v(t0.i_2.e, composer, columnPolicy);
             I.b_2.v(t0.i_2.d, composer, columnLocals);
-            if (composer.O || !I1.k_2.a(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 J0.n_2.k(columnHash, composer, columnHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, columnMaterialized);

@@ -27,15 +27,15 @@ public final class ChatUpdateHandler implements H1.c_2 {
             switch (this.kind) {
                 case 0: {
                     LaterItem it = (LaterItem) obj;
-                    I1.k_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     this.controller.openChat(it.chatId, it.messageId);
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     TdApi.Chat it2 = (TdApi.Chat) obj;
-                    I1.k_2.e(it2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                     this.controller.openChat(it2.id, 0L);
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     boolean enabled = ((Boolean) obj).booleanValue();
@@ -43,51 +43,51 @@ public final class ChatUpdateHandler implements H1.c_2 {
                         // Only false produces a message; true is accepted silently.
                         this.controller.showError("Уведомления отключены в настройках Android");
                     }
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     TdApi.Object it3 = (TdApi.Object) obj;
-                    I1.k_2.e(it3, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                     if (it3 instanceof TdApi.Chat) {
                         TdlibController controller = this.controller;
                         // The chat is stored first, then opened with message id 0.
                         controller.putChat((TdApi.Chat) it3);
                         controller.openChat(((TdApi.Chat) it3).id, 0L);
                     }
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     TdApi.Object it4 = (TdApi.Object) obj;
-                    I1.k_2.e(it4, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                     if (it4 instanceof TdApi.Chat) {
                         this.controller.putChat((TdApi.Chat) it4);
                     }
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5:
-                    I1.k_2.e((TdApi.Object) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TdApi.Object) obj, "it");
                     this.controller.setBusy(false);
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6: {
                     TdApi.Object it5 = (TdApi.Object) obj;
-                    I1.k_2.e(it5, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                     if (it5 instanceof TdApi.Chat) {
                         this.controller.putChat((TdApi.Chat) it5);
                     }
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
-                    I1.k_2.e((TdApi.Object) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TdApi.Object) obj, "it");
                     TdlibController controller = this.controller;
                     // Resets tdlibParamsSent as well as busy for any result, whether success or
                     // error.
                     controller.tdlibParamsSent = false;
                     controller.setBusy(false);
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     TdApi.Object it6 = (TdApi.Object) obj;
-                    I1.k_2.e(it6, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
                     if (it6 instanceof TdApi.User) {
                         TdlibController controller = this.controller;
                         LocalStore localSettings = controller.localSettings;
@@ -104,14 +104,14 @@ public final class ChatUpdateHandler implements H1.c_2 {
                         I.i0_2 users = controller.chatListFolder;
                         Map current = (Map) users.getValue();
                         Long userId = user.id;
-                        I1.k_2.e(current, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "<this>");
                         Map updated;
                         // A new map is always published instead of mutating the current one. It is
                         // an immutable singleton when the current map is empty, otherwise a
                         // LinkedHashMap copy, where re-putting a known user id keeps its position.
                         if (current.isEmpty()) {
                             updated = Collections.singletonMap(userId, it6);
-                            I1.k_2.d(updated, "singletonMap(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
                         } else {
                             AbstractMap copy = new LinkedHashMap<>(current);
                             copy.put(userId, it6);
@@ -121,18 +121,18 @@ public final class ChatUpdateHandler implements H1.c_2 {
                         // Chat lists are loaded only after the user has been recorded.
                         controller.loadChatLists();
                     }
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9:
-                    I1.k_2.e((TdApi.Object) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TdApi.Object) obj, "it");
                     this.controller.chatsLoaded.setValue(Boolean.FALSE);
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default: {
                     TdApi.Object result = (TdApi.Object) obj;
-                    I1.k_2.e(result, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     if (result instanceof TdApi.Chats) {
                         long[] chatIds = ((TdApi.Chats) result).chatIds;
-                        I1.k_2.d(chatIds, "chatIds");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chatIds, "chatIds");
                         // Only ids not yet in getChats() are fetched, and each reply goes to kind
                         // 4, which stores the chat. An empty chatIds array sends nothing.
                         for (long chatId : chatIds) {
@@ -142,7 +142,7 @@ public final class ChatUpdateHandler implements H1.c_2 {
                             }
                         }
                     }
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 import runtime.MutableState;
 
@@ -23,7 +23,7 @@ public final class ClearFieldAction implements Action {
 
     @Override
     public final Object invoke() {
-        Object unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = Unit.INSTANCE;
         MutableState state = this.state;
         // Cases 4 and 15 set true and the rest set false or null. Steps 2, 3, 6, 7, 9, 10 and 13
         // write null, so their state must accept null. Any step above 15 writes false.

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action2;
 import graphics.Painter;
 import helpers.ComposeHelpers;
@@ -35,6 +35,6 @@ public final class ComposableTextRow implements Action2 {
             // position.
             IconKt.Icon(painter, str, SizeKt.size(EmptyModifier.INSTANCE, 23), size, $composer2, 384, 0);
         }
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 import functions.Action2;
 import runtime.Composer;
@@ -35,6 +35,6 @@ public final class ComposeActionWrapper implements Action2 {
         long maxId = chatId;
         Action onClick = this.onClick;
         ChatUi.actionButton(mode, contentDescription, maxId, onClick, $composer2, $dirty);
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action2;
 import runtime.Composer;
 import runtime.ComposerSetters;
@@ -33,6 +33,6 @@ public final class ComposeCallWrapper implements Action2 {
         String str2 = text;
         String str = hint;
         ChatUi.emptyState(str2, str, size, composer, flags, modifiers);
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

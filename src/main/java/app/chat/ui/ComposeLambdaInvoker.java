@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import composable.ComposableLambda;
 import core.Callback;
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action1;
 import functions.Action2;
 import helpers.ComposeHelpers;
@@ -37,14 +37,14 @@ public final class ComposeLambdaInvoker implements Action2 {
                 Object obj = value;
                 Action1 action = (Action1) callback;
                 ChatUi.importantMessagesList((LocalStore) obj, action, $composer2, $dirty);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int $dirty = ComposerSetters.updateChangedFlags(55);
                 String draftKey = (String) value;
                 ComposableLambda action = (ComposableLambda) callback;
                 ComposeHelpers.titledContent(draftKey, action, $composer2, $dirty);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ public final class ComposeRunnerLambda implements H1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Object unit = v1.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object content = this.content;
         switch (this.kind) {
             case 0: {
@@ -50,7 +50,7 @@ public final class ComposeRunnerLambda implements H1.e_2 {
                     I.b_2.v(t0.i_2.e, circle, measurePolicy);
                     I.b_2.v(t0.i_2.d, circle, locals);
                     t0.h_2 setKeyHash = t0.i_2.f;
-                    if (circle.O || !I1.k_2.a(circle.L(), keyHash)) {
+                    if (circle.O || !kotlin.jvm.internal.Intrinsics.areEqual(circle.L(), keyHash)) {
                         J0.n_2.k(keyHash, circle, keyHash, setKeyHash);
                     }
                     I.b_2.v(t0.i_2.c, circle, materialized);

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action1;
 import functions.Action2;
 import runtime.Composer;
@@ -36,6 +36,6 @@ public final class ContentRowRenderer implements Action2 {
         Action1 action = onPrimary;
         Action1 action1 = onSecondary;
         ChatUi.chatFolderList(viewModel, repository, enabled, title, action, action1, $composer2, $dirty);
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

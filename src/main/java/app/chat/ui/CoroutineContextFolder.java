@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import coroutines.CombinedContext;
 import coroutines.ContextElement;
 import coroutines.ContinuationInterceptor;
@@ -40,7 +40,7 @@ public final class CoroutineContextFolder implements Action2 {
                 Composer composer = (Composer) o;
                 ((Integer) $composer).getClass();
                 ScreenContent.show(ComposerSetters.updateChangedFlags(1), composer);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String acc = (String) o;

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 import runtime.ComposerSetters;
 import runtime.PagerState;
@@ -35,7 +35,7 @@ public final class DefaultValueProvider implements Action {
                 return ComposerSetters.mutableStateOf("");
             case 7:
                 // Index 7 returns Unit, not a state.
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return ComposerSetters.mutableStateOf("");
             case 9:

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import collections.UpdateUtils;
 import compose.ComposableLambda;
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action2;
 import runtime.Composer;
 import runtime.ComposerSetters;
@@ -35,17 +35,17 @@ public final class DeferredAction implements Action2 {
                 // with its callee.
                 kind = ComposerSetters.updateChangedFlags(1);
                 ChatUi.authStateContent(controller, composer, kind);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String string = (String) target;
                 kind = ComposerSetters.updateChangedFlags(7);
                 ChatUi.sectionTitle(string, composer, kind);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposableLambda content = (ComposableLambda) target;
                 kind = ComposerSetters.updateChangedFlags(7);
                 UpdateUtils.showContent(content, composer, kind);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -64,7 +64,7 @@ public final class DispatchFunction implements H1.c_2 {
                     TdApi.ChatPosition[] newArr = new TdApi.ChatPosition[0];
                     Object[] newArray = combined.toArray(newArr);
                     chat.positions = (TdApi.ChatPosition[]) newArray;
-                    return v1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     String str;

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action2;
 import runtime.Composer;
 import runtime.ComposerSetters;
@@ -34,19 +34,19 @@ public final class DispatchHandler implements Action2 {
                 // Every case passes updateChangedFlags(1) with the same client and store.
                 int kind1 = ComposerSetters.updateChangedFlags(1);
                 ChatScreenKt.ChatScreen(controller, store0, composer, kind1);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TdlibController controller1 = this.client;
                 LocalStore store1 = this.target;
                 int kind2 = ComposerSetters.updateChangedFlags(1);
                 ChatUi.authFlowScreen(controller1, store1, composer, kind2);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TdlibController controller2 = this.client;
                 LocalStore store2 = this.target;
                 int kind3 = ComposerSetters.updateChangedFlags(1);
                 CoroutineUtils.showScreen(controller2, store2, composer, kind3);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

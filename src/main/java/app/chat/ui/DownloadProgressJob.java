@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import concurrent.AppScope;
-import core.UnitInstance;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Action2;
 import helpers.ComposeHelpers;
@@ -31,7 +31,7 @@ public final class DownloadProgressJob extends SuspendBlock implements Action2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         DownloadProgressJob job = (DownloadProgressJob) create(p1, Continuation.of(p2));
-        Object unit = UnitInstance.INSTANCE;
+        Object unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class DownloadProgressJob extends SuspendBlock implements Action2 {
         // "Загрузка 42 %".
         ComposeHelpers.throwOnFailure($result);
         statusState.setValue("Загрузка " + percent + " %");
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

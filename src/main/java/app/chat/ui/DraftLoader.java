@@ -32,6 +32,6 @@ public final class DraftLoader implements H1.a_2 {
             localS = "";
         }
         this.draftState.setValue(localS);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

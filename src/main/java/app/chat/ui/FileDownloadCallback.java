@@ -4,9 +4,9 @@ import android.content.Context;
 
 import org.drinkless.tdlib.TdApi;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a file through MediaOpenCallback, downloading it first if the local copy is incomplete.

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 import runtime.PagerState;
 
@@ -24,12 +24,12 @@ public final class IdActionRunner implements Action {
         switch (mode) {
             case 0: {
                 owner.scrollToPage(id);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 owner.scrollToPage(id);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import concurrent.AppScope;
 import concurrent.CoroutineLauncher;
-import core.UnitInstance;
+import kotlin.Unit;
 import events.ComposeEvent;
 import functions.Action1;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,6 +51,6 @@ public final class InstallPermissionHandler implements Action1 {
                 statusState.setValue("Установка не разрешена. Нажмите «Обновить», чтобы попробовать снова.");
             }
         }
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

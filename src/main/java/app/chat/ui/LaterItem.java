@@ -25,9 +25,9 @@ public final class LaterItem {
         if (this.chatId != item.chatId) return false;
         if (this.messageId != item.messageId) return false;
         String localTitle = this.title;
-        if (!I1.k_2.a(localTitle, item.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(localTitle, item.title)) return false;
         String localExcerpt = this.excerpt;
-        if (!I1.k_2.a(localExcerpt, item.excerpt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(localExcerpt, item.excerpt)) return false;
         return this.created == item.created;
     }
 

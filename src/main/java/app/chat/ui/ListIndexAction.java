@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import java.util.List;
 
-public final class ListIndexAction extends I1.l_2 implements H1.c_2 {
+public final class ListIndexAction extends kotlin.jvm.internal.Lambda implements H1.c_2 {
     public final int kind;
     public final List items;
     public ListIndexAction(int kind, List items) {

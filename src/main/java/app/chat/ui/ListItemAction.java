@@ -3,10 +3,10 @@ package app.chat.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Action1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 passes item to the Action1 held in target. Any other kind treats target as a LocalStore

@@ -3,10 +3,10 @@ package app.chat.ui;
 import java.util.List;
 
 import composable.ComposableLambdaKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action1;
 import functions.Action4;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import material.ColorScheme;
 import material.ColorSchemeKt;

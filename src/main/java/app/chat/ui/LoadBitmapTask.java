@@ -26,7 +26,7 @@ public final class LoadBitmapTask extends B1.j_2 implements H1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadBitmapTask) b(obj, coroutines.Continuation.of(obj2))).k(v1.m_2.a);
+        return ((LoadBitmapTask) b(obj, coroutines.Continuation.of(obj2))).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

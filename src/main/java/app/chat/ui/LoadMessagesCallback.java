@@ -22,14 +22,14 @@ public final class LoadMessagesCallback implements H1.c_2 {
     @Override
     public final Object j(Object obj) {
         TdApi.Object object = (TdApi.Object) obj;
-        I1.k_2.e(object, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "result");
         // A result is dropped if another chat was opened or chatGeneration moved on since the
         // request. In that case loadingHistory is left as it is.
         if (viewModel.openChatId.g() == chatId && viewModel.chatGeneration == threadId) {
             viewModel.loadingHistory.setValue(Boolean.FALSE);
             if (object instanceof TdApi.Messages) {
                 TdApi.Message[] messageArr = ((TdApi.Messages) object).messages;
-                I1.k_2.d(messageArr, "messages");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(messageArr, "messages");
 
                 // Null elements in the array are skipped, so an all-null reply counts as empty.
                 ArrayList<TdApi.Message> msgs = new ArrayList<>();
@@ -71,6 +71,6 @@ public final class LoadMessagesCallback implements H1.c_2 {
                 viewModel.historyComplete.setValue(complete);
             }
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class LocalStore {
                 // doFinal checks the tag, so a wrong key or altered bytes throws and the
                 // constructor fails.
                 byte[] plain = cipher.doFinal(encrypted);
-                Charset charset = Q1.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 String json = new String(plain, charset);
                 stored = new JSONObject(json);
             }
@@ -144,7 +144,7 @@ public final class LocalStore {
         try {
             byte[] iv = cipher.getIV();
             String json = data.toString();
-            byte[] bytes = json.getBytes(Q1.a_2.a);
+            byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] encrypted = cipher.doFinal(bytes);
             int length = iv.length;
             int length1 = encrypted.length;
@@ -189,7 +189,7 @@ public final class LocalStore {
             if (arr == null) {
                 // A missing list gives the shared empty list; a malformed entry throws out of this
                 // method.
-                return w1.r_2.d;
+                return kotlin.collections.CollectionsKt.emptyList();
             }
             int size = arr.length();
             List mutable = new ArrayList(size);
@@ -235,7 +235,7 @@ public final class LocalStore {
 
     public final Map loadNotes() {
         JSONObject notes = accountData().optJSONObject("notes");
-        w1.s_2 empty = w1.s_2.d;
+        Map empty = kotlin.collections.MapsKt.emptyMap();
         if (notes == null) {
             return empty;
         }

@@ -70,7 +70,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     I.b_2.v(t0.i_2.e, composer, provides);
                     I.b_2.v(t0.i_2.d, composer, currentCompositionLocalMap);
                     t0.h_2 shapeTokens = t0.i_2.f;
-                    if (composer.O || !I1.k_2.a(composer.L(), compoundKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKey)) {
                         J0.n_2.k(compoundKey, composer, compoundKey, shapeTokens);
                     }
                     I.b_2.v(t0.i_2.c, composer, rememberSaveable);
@@ -103,7 +103,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     F.p0_2.h((H1.a_2) obj4, null, false, null, null, null, ChatComposableSingletons.chatLambda09, composer, 805306368, 510);
                     composer.p(true);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Submit button, enabled only for non-blank input
                 I.p_2 composer11 = (I.p_2) obj;
@@ -125,7 +125,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     // this branch and is not cached.
                     F.p0_2.h((H1.a_2) obj6, null, !Q1.c_2.n0((String) ((I.Z_2) this.tertiary).getValue()), null, null, null, ChatComposableSingletonsExtra.extraLambda03, composer11, 805306368, 506);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Bottom navigation bar, shown only while no chat is open
                 I.p_2 composer15 = (I.p_2) obj;
@@ -150,7 +150,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     t0.h_2 shapeTokens4 = t0.i_2.d;
                     I.b_2.v(shapeTokens4, composer15, currentCompositionLocalMap2);
                     t0.h_2 shapeTokens5 = t0.i_2.f;
-                    if (composer15.O || !I1.k_2.a(composer15.L(), compoundKey2)) {
+                    if (composer15.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer15.L(), compoundKey2)) {
                         J0.n_2.k(compoundKey2, composer15, compoundKey2, shapeTokens5);
                     }
                     I.b_2.v(t0.i_2.c, composer15, rememberSaveable3);
@@ -168,7 +168,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     }
                     I.b_2.v(shapeTokens3, composer15, rowMeasurePolicy);
                     I.b_2.v(shapeTokens4, composer15, currentCompositionLocalMap3);
-                    if (composer15.O || !I1.k_2.a(composer15.L(), compoundKey3)) {
+                    if (composer15.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer15.L(), compoundKey3)) {
                         J0.n_2.k(compoundKey3, composer15, compoundKey3, shapeTokens5);
                     }
                     I.b_2.v(t0.i_2.c, composer15, rememberSaveable4);
@@ -228,7 +228,7 @@ public final class MainTabsScreen implements H1.e_2 {
                         t0.h_2 shapeTokens8 = t0.i_2.d;
                         I.b_2.v(shapeTokens8, composer15, currentCompositionLocalMap4);
                         t0.h_2 shapeTokens9 = t0.i_2.f;
-                        if (composer15.O || !I1.k_2.a(composer15.L(), compoundKey4)) {
+                        if (composer15.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer15.L(), compoundKey4)) {
                             J0.n_2.k(compoundKey4, composer15, compoundKey4, shapeTokens9);
                         }
                         t0.h_2 shapeTokens10 = t0.i_2.c;
@@ -245,7 +245,7 @@ public final class MainTabsScreen implements H1.e_2 {
                         }
                         I.b_2.v(shapeTokens7, composer15, boxMeasurePolicy);
                         I.b_2.v(shapeTokens8, composer15, currentCompositionLocalMap5);
-                        if (composer15.O || !I1.k_2.a(composer15.L(), compoundKey5)) {
+                        if (composer15.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer15.L(), compoundKey5)) {
                             J0.n_2.k(compoundKey5, composer15, compoundKey5, shapeTokens9);
                         }
                         I.b_2.v(shapeTokens10, composer15, rememberSaveable6);
@@ -292,7 +292,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     composer15.p(true);
                     composer15.p(true);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Row of a reply-later item with its done button
                 I.p_2 composer3 = (I.p_2) obj;
@@ -331,7 +331,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     }
                     I.b_2.v(t0.i_2.e, composer3, rowMeasurePolicy2);
                     I.b_2.v(t0.i_2.d, composer3, currentCompositionLocalMap6);
-                    if (composer3.O || !I1.k_2.a(composer3.L(), compoundKey6)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), compoundKey6)) {
                         J0.n_2.k(compoundKey6, composer3, compoundKey6, t0.i_2.f);
                     }
                     I.b_2.v(t0.i_2.c, composer3, rememberSaveable7);
@@ -354,7 +354,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     }
                     I.b_2.v(t0.i_2.e, composer3, provides5);
                     I.b_2.v(t0.i_2.d, composer3, currentCompositionLocalMap7);
-                    if (composer3.O || !I1.k_2.a(composer3.L(), compoundKey7)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), compoundKey7)) {
                         J0.n_2.k(compoundKey7, composer3, compoundKey7, t0.i_2.f);
                     }
                     I.b_2.v(t0.i_2.c, composer3, rememberSaveable8);
@@ -375,7 +375,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     ChatUi.actionButton(2130968587, "Готово", 0L, (H1.a_2) obj10, composer3, 48);
                     composer3.p(true);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

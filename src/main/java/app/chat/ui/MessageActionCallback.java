@@ -72,7 +72,7 @@ public final class MessageActionCallback implements functions.Action {
                     viewModel.setStatusText(Q1.c_2.r0(240, "Автор запретил сохранение содержимого"));
                 }
                 button.setValue(null);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 TdApi.Message item2 = this.message;
@@ -81,7 +81,7 @@ public final class MessageActionCallback implements functions.Action {
                 // isBig is false and updateRecentReactions is true.
                 viewModel2.send(new TdApi.AddMessageReaction(item2.chatId, item2.id, new TdApi.ReactionTypeEmoji("👍"), false, true), false, new ChatUpdateCallback(10));
                 button2.setValue(null);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 TdApi.Message item3 = this.message;
@@ -91,7 +91,7 @@ public final class MessageActionCallback implements functions.Action {
                 // it.
                 viewModel3.send(new TdApi.DeleteMessages(item3.chatId, new long[]{item3.id}, true), false, new ChatUpdateCallback(14));
                 button3.setValue(null);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import org.drinkless.tdlib.TdApi;
 
 import compose.CompositionHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Action2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;

@@ -62,7 +62,7 @@ public final class MessageContent implements H1.e_2 {
             t0.h_2 setLocalMap = t0.i_2.d;
             I.b_2.v(setLocalMap, composer, localMap);
             t0.h_2 setCompoundKey = t0.i_2.f;
-            if (composer.O || !I1.k_2.a(composer.L(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKey)) {
                 J0.n_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -192,7 +192,7 @@ public final class MessageContent implements H1.e_2 {
                 }
                 I.b_2.v(setMeasurePolicy, composer, rowMeasurePolicy);
                 I.b_2.v(setLocalMap, composer, rowLocalMap);
-                if (composer.O || !I1.k_2.a(composer.L(), rowCompoundKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowCompoundKey)) {
                     J0.n_2.k(rowCompoundKey, composer, rowCompoundKey, setCompoundKey);
                 }
                 I.b_2.v(setModifier, composer, rowModifier);
@@ -245,7 +245,7 @@ public final class MessageContent implements H1.e_2 {
             }
             I.b_2.v(setMeasurePolicy, composer, footerMeasurePolicy);
             I.b_2.v(setLocalMap, composer, footerLocalMap);
-            if (composer.O || !I1.k_2.a(composer.L(), footerCompoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), footerCompoundKey)) {
                 J0.n_2.k(footerCompoundKey, composer, footerCompoundKey, setCompoundKey);
             }
             I.b_2.v(setModifier, composer, footerModifier);
@@ -334,6 +334,6 @@ public final class MessageContent implements H1.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import org.drinkless.tdlib.TdApi;
  * Content for one message row: resolves the sender name and the read marker for messages[index]
  * and passes them to MessageMedia.
  */
-public final class MessageItemContent extends I1.l_2 implements H1.g_2 {
+public final class MessageItemContent extends kotlin.jvm.internal.Lambda implements H1.g_2 {
     public final List messages;
     public final TdlibController telegram;
     public final TdApi.Chat chat;
@@ -126,6 +126,6 @@ public final class MessageItemContent extends I1.l_2 implements H1.g_2 {
         else {
             composer.R();
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import org.drinkless.tdlib.TdApi;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Action2;
 import material.ButtonKt;

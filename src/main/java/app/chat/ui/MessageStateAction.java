@@ -33,11 +33,11 @@ public final class MessageStateAction implements functions.Action {
                 // Kinds 0 and 1 require target to be a TdlibController and editState to be an
                 // I.g0_2.
                 ChatScreenKt.stopRecording((TdlibController) obj, mutableState3, mutableState2, (I.g0_2) mutableState, false);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ChatScreenKt.stopRecording((TdlibController) obj, mutableState3, mutableState2, (I.g0_2) mutableState, true);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Selecting a message clears reply and edit, so afterwards only the selection is
@@ -45,7 +45,7 @@ public final class MessageStateAction implements functions.Action {
                 mutableState3.setValue((TdApi.Message) obj);
                 mutableState2.setValue(null);
                 ((I.Z_2) mutableState).setValue(null);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import callbacks.ChatUpdateCallback;
 import composable.ComposableLambda;
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action1;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
@@ -61,7 +61,7 @@ public final class MicPermissionHandler implements Action1 {
                 } else {
                     viewModel.showError("Для записи голосового нужен доступ к микрофону");
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -83,7 +83,7 @@ public final class MicPermissionHandler implements Action1 {
                 $this$LazyColumn.intervals.add(count, item);
                 ButtonContent show = new ButtonContent(viewModel, 1);
                 LazyListScope.item($this$LazyColumn, new ComposableLambda(532567602, show, true), 3);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

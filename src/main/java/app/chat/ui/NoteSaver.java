@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import java.util.Map;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
@@ -41,7 +41,7 @@ public final class NoteSaver implements Action {
                     // A chat with no note starts with an empty string.
                     noteState.setValue(it == null ? "" : it);
                     ChatScreenKt.setBooleanState((I.Z_2) savingState, true);
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
@@ -49,7 +49,7 @@ public final class NoteSaver implements Action {
                     String it2 = (String) notes2.get(chatId);
                     noteState.setValue(it2 == null ? "" : it2);
                     ChatScreenKt.setBooleanState((I.Z_2) savingState, true);
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 default: {
@@ -79,7 +79,7 @@ public final class NoteSaver implements Action {
                     Map map = store.loadNotes();
                     store.notesState.setValue(map);
                     savingState.setValue(Boolean.FALSE);
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

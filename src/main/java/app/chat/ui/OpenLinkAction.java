@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 
 /**
@@ -26,11 +26,11 @@ public final class OpenLinkAction implements Action {
             case 0:
                 Intent githubIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.telegram.org/apps"));
                 context.startActivity(githubIntent);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://updates.example"));
                 context.startActivity(updateIntent);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

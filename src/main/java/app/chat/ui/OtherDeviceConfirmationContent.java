@@ -27,6 +27,6 @@ public final class OtherDeviceConfirmationContent implements H1.e_2 {
             String link = ((TdApi.AuthorizationStateWaitOtherDeviceConfirmation) it).link;
             F.i1_2.b(link, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

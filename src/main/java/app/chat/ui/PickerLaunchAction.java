@@ -28,16 +28,16 @@ public final class PickerLaunchAction implements H1.a_2 {
                 // Close the menu and pick an image
                 ((I.Z_2) this.state).setValue(Boolean.FALSE);
                 ((c.i_2) this.host).d0("image/*");
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Close the menu and pick any file
                 ((I.Z_2) this.state).setValue(Boolean.FALSE);
                 ((c.i_2) this.host).d0(new String[]{"*/*"});
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Open the confirmation link of the login on another device
                 ((Context) this.host).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((TdApi.AuthorizationStateWaitOtherDeviceConfirmation) ((TdApi.AuthorizationState) this.state)).link)));
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

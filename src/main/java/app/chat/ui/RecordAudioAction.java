@@ -40,7 +40,7 @@ public final class RecordAudioAction implements H1.a_2 {
                 } else {
                     ((c.i_2) permissionLauncher).d0("android.permission.RECORD_AUDIO");
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The states are passed in the order isGranted, isRecording, viewModel and
@@ -48,7 +48,7 @@ public final class RecordAudioAction implements H1.a_2 {
                 UpdateCheckJob job = new UpdateCheckJob((AppUpdater) permissionLauncher, isGranted, isRecording, (I.Z_2) viewModel, (I.Z_2) audioState, null);
                 // An UpdateCheckJob is handed to S1.w_2.p together with the scope.
                 S1.w_2.p((S1.v_2) context, null, job, 3);
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

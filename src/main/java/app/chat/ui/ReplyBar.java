@@ -49,7 +49,7 @@ public final class ReplyBar implements H1.e_2 {
             t0.h_2 setLocals = t0.i_2.d;
             I.b_2.v(setLocals, $composer, cls);
             t0.h_2 setHash = t0.i_2.f;
-            if ($composer.O || !I1.k_2.a($composer.L(), hash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), hash)) {
                 J0.n_2.k(hash, $composer, hash, setHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -75,7 +75,7 @@ public final class ReplyBar implements H1.e_2 {
             }
             I.b_2.v(setPolicy, $composer, strategy);
             I.b_2.v(setLocals, $composer, clsWeight);
-            if ($composer.O || !I1.k_2.a($composer.L(), hashWeight)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), hashWeight)) {
                 J0.n_2.k(hashWeight, $composer, hashWeight, setHash);
             }
             I.b_2.v(setModifier, $composer, wrapped);
@@ -126,6 +126,6 @@ public final class ReplyBar implements H1.e_2 {
             ChatUi.actionButton(2130968588, "Отменить ответ или редактирование", 0L, (H1.a_2) clickHandler, $composer, 48);
             $composer.p(true);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

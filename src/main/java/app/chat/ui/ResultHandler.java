@@ -7,10 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 import callbacks.ChatUpdateCallback;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 import core.Callback;
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action1;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
@@ -54,7 +54,7 @@ public final class ResultHandler implements Action1 {
                 LazyItemSpec item = new LazyItemSpec(provider, contentProvider, itemContent2);
                 // Registers one interval that covers all count items.
                 $this$LazyColumn.intervals.add(count, item);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -66,10 +66,10 @@ public final class ResultHandler implements Action1 {
                 // is added to the chat and triggers the callback.
                 viewModel.sending.setValue(b);
                 if (object instanceof TdApi.Message) {
-                    viewModel.mergeMessages(Lists.listOf(object));
+                    viewModel.mergeMessages(CollectionsKt.listOf(object));
                     ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -100,7 +100,7 @@ public final class ResultHandler implements Action1 {
                         ((kotlin.jvm.functions.Function1) callback).invoke(object);
                     }
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,8 +3,8 @@ package app.chat.ui;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import app.chat.util.Action2;
-import checks.Intrinsics;
-import core.UnitInstance;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import helpers.InjectionProvider;
 import layout.ColumnPolicies;
 import layout.ContextLocals;
@@ -105,7 +105,7 @@ public final class ScreenLambda implements Action2 {
 
     /**
      * Dispatches on index. arg0_ must be a Composer and arg1_ a Number holding the caller's int
-     * flags, or the casts fail. Every branch returns UnitInstance.INSTANCE, so the return value
+     * flags, or the casts fail. Every branch returns Unit.INSTANCE, so the return value
      * carries no information.
      */
     @Override
@@ -143,7 +143,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131062);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg0_;
@@ -172,7 +172,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) arg0_;
@@ -198,7 +198,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) arg0_;
@@ -218,7 +218,7 @@ public final class ScreenLambda implements Action2 {
                             48,
                             4);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) arg0_;
@@ -244,7 +244,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) arg0_;
@@ -263,7 +263,7 @@ public final class ScreenLambda implements Action2 {
                             48,
                             4);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) arg0_;
@@ -289,7 +289,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) arg0_;
@@ -315,7 +315,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) arg0_;
@@ -341,7 +341,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) arg0_;
@@ -369,7 +369,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) arg0_;
@@ -397,7 +397,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) arg0_;
@@ -423,7 +423,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) arg0_;
@@ -449,7 +449,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) arg0_;
@@ -475,7 +475,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) arg0_;
@@ -501,7 +501,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) arg0_;
@@ -527,7 +527,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) arg0_;
@@ -553,7 +553,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) arg0_;
@@ -562,7 +562,7 @@ public final class ScreenLambda implements Action2 {
                     composer.skipToGroupEnd();
                     // Returns early instead of using an else branch; the behaviour is the same as
                     // in the other cases.
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TextButtonKt.text(
                         "Облачный пароль Telegram",
@@ -581,7 +581,7 @@ public final class ScreenLambda implements Action2 {
                         6,
                         0,
                         131070);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) arg0_;
@@ -609,7 +609,7 @@ public final class ScreenLambda implements Action2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) arg0_;
@@ -635,7 +635,7 @@ public final class ScreenLambda implements Action2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) arg0_;
@@ -660,7 +660,7 @@ public final class ScreenLambda implements Action2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer2 = (Composer) arg0_;
@@ -749,7 +749,7 @@ public final class ScreenLambda implements Action2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Index 22 (PREVIEW_BUTTON) supplies only the button. Its visible content comes from
             // tailLambda01, so the content is changed there, not here.
@@ -771,7 +771,7 @@ public final class ScreenLambda implements Action2 {
                             12582918,
                             126);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) arg0_;
@@ -782,7 +782,7 @@ public final class ScreenLambda implements Action2 {
                     // Index 23 (EXIT_DIALOG) hands its whole content to tailLambda02.
                     UpdateUtils.show(ChatComposableSingletonsTail.tailLambda02, composer, 6);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Index 24 (EXIT_CONFIRM) renders a single default-styled text like most other cases.
             case 24: {
@@ -809,7 +809,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Index 25 (REPEAT_LOGIN) lands here, and so does any index below 0 or above 24,
             // because the constructor accepts any int. A new constant needs its own case above
@@ -838,7 +838,7 @@ public final class ScreenLambda implements Action2 {
                             0,
                             131070);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class SemanticsLabelLambda implements H1.c_2 {
     @Override
     public final Object j(Object obj) {
         B0.j_2 semantics = (B0.j_2) obj;
-        I1.k_2.e(semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         B0.s_2.d(semantics, this.label);
         // The tab counts as selected only when the current selectedTab value equals this tab's
         // index. The result is written under B0.q_2.G as a Boolean.
@@ -22,6 +22,6 @@ public final class SemanticsLabelLambda implements H1.c_2 {
         B0.t_2 selectedKey = B0.q_2.G;
         O1.d_2 property = B0.s_2.a[20];
         selectedKey.a(semantics, Boolean.valueOf(selected));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

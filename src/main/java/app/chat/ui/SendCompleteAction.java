@@ -36,6 +36,6 @@ public final class SendCompleteAction extends I1.i_2 implements H1.a_2 {
         ChatListLoadJob job = new ChatListLoadJob(listState, null);
         // The job is launched in scope, so this method returns without waiting for it.
         S1.w_2.p(this.scope, null, job, 3);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class SendMessageAction implements H1.e_2 {
         H1.a_2 action = this.onSent;
         H1.c_2 action1 = this.onError;
         ChatScreenKt.MessageMedia(message, str, extras, chatId, action, action1, composer, dirty);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SendMessageCallback implements H1.c_2 {
     @Override
     public final Object j(Object obj) {
         TdApi.Object object = (TdApi.Object) obj;
-        I1.k_2.e(object, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "result");
         // The sending flag is cleared for every result, including errors.
         viewModel.sending.setValue(Boolean.FALSE);
         if (object instanceof TdApi.Message) {
@@ -28,6 +28,6 @@ public final class SendMessageCallback implements H1.c_2 {
             }
             callback.d();
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

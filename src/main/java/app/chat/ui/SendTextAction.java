@@ -61,6 +61,6 @@ public final class SendTextAction implements H1.a_2 {
                 }
             }
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class SettingsButtonLambda implements H1.e_2 {
             composer.p(false);
             F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletonsExtra.extraLambda02, composer, 805306374, 510);
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

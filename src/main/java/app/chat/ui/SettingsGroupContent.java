@@ -27,7 +27,7 @@ public final class SettingsGroupContent implements H1.f_2 {
         final s.t_2 settingsGroup = (s.t_2)scope;
         final I.p_2 composer = (I.p_2)composerArg;
         final int changed = ((Number)changedArg).intValue();
-        I1.k_2.e(settingsGroup, "$this$SettingsGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsGroup, "$this$SettingsGroup");
         // Nothing to recompose when the inputs are unchanged and skipping is allowed
         if ((changed & 0x11) == 0x10 && composer.B()) {
             composer.R();
@@ -80,6 +80,6 @@ public final class SettingsGroupContent implements H1.f_2 {
                 F.p0_2.h(action, null, false, null, null, null, SettingsItems.shareItem, composer, 805306374, 510);
             }
         }
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

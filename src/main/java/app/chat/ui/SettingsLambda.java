@@ -24,7 +24,7 @@ public final class SettingsLambda implements H1.f_2 {
                 s.t_2 SettingsGroup = (s.t_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I1.k_2.e(SettingsGroup, "$this$SettingsGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SettingsGroup, "$this$SettingsGroup");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -73,13 +73,13 @@ public final class SettingsLambda implements H1.f_2 {
                     composer.p(false);
                     AppUtils.toggleSetting("Скрывать содержимое", "Без текста в списке чатов и уведомлениях", booleanValue3, (H1.c_2) kFunction3, composer, 54);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Label of the update button
                 s.P_2 Button = (s.P_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I1.k_2.e(Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.R();
                 } else {
@@ -88,7 +88,7 @@ public final class SettingsLambda implements H1.f_2 {
                     // changes and Q1.c_2.n0 gives a different result.
                     F.i1_2.b(Q1.c_2.n0((String) mutableState.getValue()) ? "Скачать обновление" : "Установить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return v1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

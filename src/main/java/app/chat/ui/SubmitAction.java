@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import org.drinkless.tdlib.TdApi;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 import runtime.MutableState;
 import text.StringUtils;
@@ -28,7 +28,7 @@ public final class SubmitAction implements Action {
 
     @Override
     public final Object invoke() {
-        Object unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = Unit.INSTANCE;
         MutableState hashState = this.hashState;
         TdlibController client = this.client;
         MutableState idState = this.idState;

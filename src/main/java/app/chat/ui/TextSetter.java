@@ -21,45 +21,45 @@ public final class TextSetter implements H1.c_2 {
         switch (kind) {
             case 0: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 valueToSet = text;
                 break;
             }
             case 1: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Kind 1 stores Q1.c_2.r0 applied with 32000 rather than the raw text.
                 valueToSet = Q1.c_2.r0(32000, text);
                 break;
             }
             case 2: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Kind 2 stores the same call with 10000.
                 valueToSet = Q1.c_2.r0(10000, text);
                 break;
             }
             case 3: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 valueToSet = text;
                 break;
             }
             case 4: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 valueToSet = text;
                 break;
             }
             case 5: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 valueToSet = text;
                 break;
             }
             case 6: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Kind 6 keeps only the characters Character.isDigit accepts, so "+1 (555) 12"
                 // becomes "155512". An input with no digits stores "". Other Unicode decimal
                 // digits pass as well.
@@ -76,44 +76,44 @@ public final class TextSetter implements H1.c_2 {
             }
             case 7: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Kind 7 stores the string form of Q1.c_2.s0(text), not the raw text.
                 valueToSet = Q1.c_2.s0(text).toString();
                 break;
             }
             case 8: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 valueToSet = text;
                 break;
             }
             case 9: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 valueToSet = text;
                 break;
             }
             case 10: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 valueToSet = text;
                 break;
             }
             case 11: {
                 String text = (String) value;
-                I1.k_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 valueToSet = text;
                 break;
             }
             default: {
                 TdApi.Chat chat = (TdApi.Chat) value;
-                I1.k_2.e(chat, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "it");
                 valueToSet = chat;
                 break;
             }
         }
         // Every kind ends here, so state always receives a value, even "" for kind 6.
         state.setValue(valueToSet);
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

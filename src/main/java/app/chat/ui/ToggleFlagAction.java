@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 import runtime.MutableState;
 
@@ -29,7 +29,7 @@ public final class ToggleFlagAction implements Action {
                 if (!(Boolean) expandedState.getValue()) {
                     textState.setValue("");
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -37,7 +37,7 @@ public final class ToggleFlagAction implements Action {
                 if (!(Boolean) expandedState.getValue()) {
                     textState.setValue("");
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -45,7 +45,7 @@ public final class ToggleFlagAction implements Action {
                 // constructor arguments must be passed in swapped order.
                 expandedState.setValue("");
                 textState.setValue(Boolean.TRUE);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

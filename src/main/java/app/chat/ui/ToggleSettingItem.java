@@ -20,6 +20,6 @@ public final class ToggleSettingItem implements H1.e_2 {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) obj2).getClass();
         AppUtils.toggleSetting(this.title, this.subtitle, this.checked, this.onToggle, composer, I.b_2.x(55));
-        return v1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ToolbarContent implements H1.e_2 {
          F.p0_2.h(onClick, null, false, null, null, null, ChatComposableSingletons.chatLambda10, composer, 805306368, 510);
       }
 
-      return v1.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

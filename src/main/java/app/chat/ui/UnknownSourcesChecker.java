@@ -7,7 +7,7 @@ import android.net.Uri;
 import activity.ActivityNavigator;
 import concurrent.AppScope;
 import concurrent.CoroutineLauncher;
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action;
 import runtime.MutableState;
 import text.StringUtils;
@@ -54,9 +54,9 @@ public final class UnknownSourcesChecker implements Action {
                 // The package: URI opens the setting for this app only, not the list of all apps.
                 navigator.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
             }
-            return UnitInstance.INSTANCE;
+            return Unit.INSTANCE;
         }
         CoroutineLauncher.launch(scope, null, new UpdateFlow(updater, updateInfo, downloadingState, statusState, apkPathState, null), 3);
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

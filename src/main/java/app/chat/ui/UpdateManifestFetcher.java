@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 import async.AppScope;
 import async.CoroutineJobs;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import continuations.CoroutineLambda;
-import core.UnitInstance;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Action2;
 import mapping.MessageMapper;
@@ -46,7 +46,7 @@ public final class UpdateManifestFetcher extends CoroutineLambda implements Acti
     @Override
     public final Object invoke(Object firstArgument, Object secondArgument) {
         // Each call builds a fresh instance, so every run has its own continuation state.
-        return ((UpdateManifestFetcher) create(firstArgument, Continuation.of(secondArgument))).invokeSuspend(UnitInstance.INSTANCE);
+        return ((UpdateManifestFetcher) create(firstArgument, Continuation.of(secondArgument))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class UpdateManifestFetcher extends CoroutineLambda implements Acti
                 long sizeBytes = object.getLong("sizeBytes");
                 List list;
                 if (optJSONArray == null) {
-                    list = ListUtils.EMPTY;
+                    list = CollectionsKt.emptyList();
                 } else {
                     list = new ArrayList(optJSONArray.length());
                     for (int i = 0; i < optJSONArray.length(); i++) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import concurrent.AppScope;
-import core.UnitInstance;
+import kotlin.Unit;
 import functions.Action1;
 import runtime.MutableState;
 
@@ -39,7 +39,7 @@ public final class UriPickedHandler implements Action1 {
                     // passes true.
                     ChatScreenKt.sendPickedFile(viewModel, (S1.v_2) scope, (I.Z_2) pickingState, context, (I.Z_2) uriState, uri2, false);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -47,7 +47,7 @@ public final class UriPickedHandler implements Action1 {
                 if (uri3 != null) {
                     ChatScreenKt.sendPickedFile(viewModel, (S1.v_2) scope, (I.Z_2) pickingState, context, (I.Z_2) uriState, uri3, true);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

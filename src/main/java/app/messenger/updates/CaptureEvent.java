@@ -1,6 +1,6 @@
 package app.messenger.updates;
 
-import I1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import J0.n_2;
 
@@ -36,7 +36,7 @@ public final class CaptureEvent {
          } else if (this.type != event.type) {
             return false;
          } else {
-            return k_2.a(this.structureCompat, event.structureCompat);
+            return Intrinsics.areEqual(this.structureCompat, event.structureCompat);
          }
       }
    }

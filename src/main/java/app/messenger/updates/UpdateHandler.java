@@ -2,7 +2,7 @@ package app.messenger.updates;
 
 import I.i0_2;
 
-import I1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -31,13 +31,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.drinkless.tdlib.TdApi;
 
 import w1.j_2;
-import w1.r_2;
-import w1.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import w1.u_2;
 
 /**
@@ -80,7 +81,7 @@ public final class UpdateHandler implements Runnable {
             // Any kind other than 0 or 1 lands here, so the argument must be a TdApi.Object and
             // the target a TdlibController. Update types not listed below are ignored.
             TdApi.Object object = (TdApi.Object)argument;
-            k_2.b(object);
+            Intrinsics.checkNotNull(object);
             TdlibController controller = (TdlibController)target;
             // Throws NullPointerException here if the controller is null, before any state is
             // touched.
@@ -101,8 +102,8 @@ public final class UpdateHandler implements Runnable {
                } else {
                   // States other than WaitTdlibParameters, Ready, LoggingOut and Closed change
                   // nothing beyond the stored state and the busy flag.
-                  s_2 emptyChats = s_2.d;
-                  r_2 emptyMessages = r_2.d;
+                  Map emptyChats = MapsKt.emptyMap();
+                  List emptyMessages = CollectionsKt.emptyList();
                   if (state instanceof TdApi.AuthorizationStateLoggingOut) {
                      // Logging out clears the active account both in memory and in preferences and
                      // saves it, and only then reloads later items and notes. The open chat,
@@ -144,7 +145,7 @@ public final class UpdateHandler implements Runnable {
                controller.statusText.setValue(status);
             } else if (object instanceof TdApi.UpdateNewChat) {
                TdApi.Chat newChat = ((TdApi.UpdateNewChat)object).chat;
-               k_2.d(newChat, "chat");
+               Intrinsics.checkNotNullExpressionValue(newChat, "chat");
                controller.putChat(newChat);
             } else if (object instanceof TdApi.UpdateUser) {
                // Users live in chatListFolder, and each update publishes a new map instead of
@@ -157,11 +158,11 @@ public final class UpdateHandler implements Runnable {
                TdApi.UpdateUser updateUser = (TdApi.UpdateUser)object;
                Long userId = updateUser.user.id;
                TdApi.User user = updateUser.user;
-               k_2.e(currentUsers, "<this>");
+               Intrinsics.checkNotNullParameter(currentUsers, "<this>");
                Map updatedUsers;
                if (currentUsers.isEmpty()) {
                   updatedUsers = Collections.singletonMap(userId, user);
-                  k_2.d(updatedUsers, "singletonMap(...)");
+                  Intrinsics.checkNotNullExpressionValue(updatedUsers, "singletonMap(...)");
                } else {
                   LinkedHashMap copy = new LinkedHashMap(currentUsers);
                   copy.put(userId, user);
@@ -171,7 +172,7 @@ public final class UpdateHandler implements Runnable {
                users.setValue(updatedUsers);
             } else if (object instanceof TdApi.UpdateNotificationGroup) {
                TdApi.Notification[] addedNotifications = ((TdApi.UpdateNotificationGroup)object).addedNotifications;
-               k_2.d(addedNotifications, "addedNotifications");
+               Intrinsics.checkNotNullExpressionValue(addedNotifications, "addedNotifications");
 
                // A notification is posted only for a non-silent new message that is incoming. It
                // must arrive while offline or for a chat other than openChatId, with quiet mode
@@ -181,7 +182,7 @@ public final class UpdateHandler implements Runnable {
                   if (type instanceof TdApi.NotificationTypeNewMessage && !notification.isSilent) {
                      TdApi.NotificationTypeNewMessage newMessage = (TdApi.NotificationTypeNewMessage)type;
                      TdApi.Message message = newMessage.message;
-                     k_2.d(message, "message");
+                     Intrinsics.checkNotNullExpressionValue(message, "message");
                      boolean showPreview = newMessage.showPreview;
                      if (!message.isOutgoing
                              && ((!controller.online || controller.openChatId.g() != message.chatId)
@@ -200,7 +201,7 @@ public final class UpdateHandler implements Runnable {
                               manager.createNotificationChannel(new NotificationChannel("messages", "Сообщения", 3));
                               Intent intent = new Intent(context, MainActivity.class)
                                       .putExtra("chatId", message.chatId).addFlags(536870912);
-                              k_2.d(intent, "addFlags(...)");
+                              Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                               // The request code is Long.hashCode(chatId), so each chat gets its
                               // own PendingIntent. For example, chatId -100 gives 99. 201326592 is
                               // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, so a repeat for the same
@@ -443,7 +444,7 @@ public final class UpdateHandler implements Runnable {
                   for (Object item : controller.getChatList()) {
                      TdApi.Message existing = (TdApi.Message)item;
                      long[] messageIds = deleted.messageIds;
-                     k_2.d(messageIds, "messageIds");
+                     Intrinsics.checkNotNullExpressionValue(messageIds, "messageIds");
                      long id = existing.id;
                      int index = -1;
 
@@ -469,11 +470,11 @@ public final class UpdateHandler implements Runnable {
                TdApi.UpdateFile updateFile = (TdApi.UpdateFile)object;
                Integer fileId = updateFile.file.id;
                TdApi.File file = updateFile.file;
-               k_2.e(currentFiles, "<this>");
+               Intrinsics.checkNotNullParameter(currentFiles, "<this>");
                Map updatedFiles;
                if (currentFiles.isEmpty()) {
                   updatedFiles = Collections.singletonMap(fileId, file);
-                  k_2.d(updatedFiles, "singletonMap(...)");
+                  Intrinsics.checkNotNullExpressionValue(updatedFiles, "singletonMap(...)");
                } else {
                   LinkedHashMap copy = new LinkedHashMap(currentFiles);
                   copy.put(fileId, file);
