@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 import kotlin.collections.CollectionsKt;
@@ -14,8 +15,7 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
    @Override
    public final void onAccessibilityStateChanged(boolean enabled) {
       AccessibilityHost host = this.owner;
-      // -1 asks for services of every feedback type. When accessibility is off, the list becomes
-      // empty.
-      host.enabledServices = enabled ? host.accessibilityManager.getEnabledAccessibilityServiceList(-1) : CollectionsKt.emptyList();
+      // When accessibility is off, the list becomes empty.
+      host.enabledServices = enabled ? host.accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK) : CollectionsKt.emptyList();
    }
 }

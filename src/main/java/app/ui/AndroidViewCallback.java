@@ -19,7 +19,7 @@ public final class AndroidViewCallback extends Lambda implements a_2 {
 
    @Override
    public final Object d() {
-      // Kind 0 acts only on the last event when it is hover-move (7) or hover-enter (9). It
+      // Kind 0 acts only on the last event when it is hover-move or hover-enter. It
       // records the current uptime and posts hoverRefresh. Every other kind returns
       // resolveHoverState.
       switch (this.kind) {
@@ -28,7 +28,7 @@ public final class AndroidViewCallback extends Lambda implements a_2 {
             MotionEvent event = host.lastMotionEvent;
             if (event != null) {
                int action = event.getActionMasked();
-               if (action == 7 || action == 9) {
+               if (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) {
                   host.lastEventTime = SystemClock.uptimeMillis();
                   host.post(host.hoverRefresh);
                }

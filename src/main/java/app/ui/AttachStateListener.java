@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 
+import app.huginn.messenger.R;
+
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,12 +23,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
    public AttachStateListener(int kind, Object target) {
       this.kind = kind;
       this.target = target;
-   }
-
-   private final void ignoreAttached(View view) {
-   }
-
-   private final void ignoreDetached(View view) {
    }
 
    @Override
@@ -69,7 +65,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                View ancestor = (View)parent;
                Intrinsics.checkNotNullParameter(ancestor, "<this>");
                // A missing or non-Boolean tag counts as not marked.
-               Object tag = ancestor.getTag(2131034166);
+               Object tag = ancestor.getTag(R.id.is_pooling_container_tag);
                Boolean flag;
                if (tag instanceof Boolean) {
                   flag = (Boolean)tag;

@@ -14,25 +14,24 @@ public final class HoverRefreshTask implements Runnable {
       ComposeHostView host = this.owner;
       // Removing itself first drops any other pending post of this task, so the next refresh comes
       // only from a new post.
-      host.removeCallbacks((Runnable)this);
+      host.removeCallbacks(this);
       MotionEvent event = host.lastMotionEvent;
       if (event != null) {
-         // Tool type 3 is a mouse, which also stops resending on hover exit.
-         boolean isMouse = event.getToolType(0) == 3;
+         // A mouse also stops resending on hover exit.
+         boolean isMouse = event.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE;
          int action = event.getActionMasked();
          if (isMouse) {
-            if (action == 10 || action == 1) {
+            if (action == MotionEvent.ACTION_HOVER_EXIT || action == MotionEvent.ACTION_UP) {
                return;
             }
-         } else if (action == 1) {
+         } else if (action == MotionEvent.ACTION_UP) {
             return;
          }
 
-         // Hover-move (7) or hover-enter (9) is resent as hover-move. Any other action is resent
-         // as move (2), stamped with lastEventTime.
-         int resendAction = action != 7 && action != 9 ? 2 : 7;
-         ComposeHostView target = this.owner;
-         target.dispatchPointerEvent(event, resendAction, target.lastEventTime, false);
+         // Hover-move or hover-enter is resent as hover-move. Any other action is resent as move,
+         // stamped with lastEventTime.
+         int resendAction = action != MotionEvent.ACTION_HOVER_MOVE && action != MotionEvent.ACTION_HOVER_ENTER ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_HOVER_MOVE;
+         host.dispatchPointerEvent(event, resendAction, host.lastEventTime, false);
       }
    }
 }

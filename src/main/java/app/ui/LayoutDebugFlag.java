@@ -25,7 +25,7 @@ public final class LayoutDebugFlag implements g_2, c_2 {
          Method method = ComposeHostView.getBooleanMethod;
          Object value;
          if (method != null) {
-            value = method.invoke((Object)null, "debug.layout", Boolean.FALSE);
+            value = method.invoke(null, "debug.layout", Boolean.FALSE);
          } else {
             value = null;
          }

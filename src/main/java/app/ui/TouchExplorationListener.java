@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
@@ -12,8 +13,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
    @Override
    public final void onTouchExplorationStateChanged(boolean enabled) {
       AccessibilityHost host = this.owner;
-      // The enabled flag is ignored, and the full list (-1 means every feedback type) is always
-      // reread.
-      host.enabledServices = host.accessibilityManager.getEnabledAccessibilityServiceList(-1);
+      // The enabled flag is ignored, and the full list is always reread.
+      host.enabledServices = host.accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
    }
 }
