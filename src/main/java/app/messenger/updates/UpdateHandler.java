@@ -4,18 +4,21 @@ import I.i0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.LongSparseArray;
 
 import app.huginn.messenger.MainActivity;
+import app.huginn.messenger.R;
 
 import b.g_2;
 import b.m_2;
@@ -58,7 +61,7 @@ public final class UpdateHandler implements Runnable {
       this.argument = argument;
    }
 
-   @Override  // java.lang.Runnable
+   @Override
    public final void run() {
       // The store's save and initTdlibParameters throw checked exceptions; they are rethrown
       // undeclared, as in ChatUpdateHandler.
@@ -88,10 +91,9 @@ public final class UpdateHandler implements Runnable {
             controller.getClass();
             LocalStore settings = controller.localSettings;
             if (object instanceof TdApi.UpdateAuthorizationState) {
-               TdApi.AuthorizationState authorizationState = ((TdApi.UpdateAuthorizationState)object).authorizationState;
                // For every authorization state the new value is stored and the busy flag cleared.
                // The branch below then switches on getAuthorizationState().
-               controller.authState.setValue(authorizationState);
+               controller.authState.setValue(((TdApi.UpdateAuthorizationState)object).authorizationState);
                controller.setBusy(false);
                TdApi.AuthorizationState state = controller.getAuthorizationState();
                if (state instanceof TdApi.AuthorizationStateWaitTdlibParameters) {
@@ -192,22 +194,21 @@ public final class UpdateHandler implements Runnable {
                            int sdk = Build.VERSION.SDK_INT;
                            Context context = controller.context;
                            // On API 33 and up nothing is posted unless POST_NOTIFICATIONS is
-                           // granted (0 is PERMISSION_GRANTED).
-                           if (sdk < 33 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+                           // granted.
+                           if (sdk < Build.VERSION_CODES.TIRAMISU || context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                               NotificationManager manager = context.getSystemService(NotificationManager.class);
-                              // Importance 3 is IMPORTANCE_DEFAULT. Creating a channel whose id
-                              // already exists does not override settings the user has changed, so
-                              // calling this on every message keeps them.
-                              manager.createNotificationChannel(new NotificationChannel("messages", "Сообщения", 3));
+                              // Creating a channel whose id already exists does not override
+                              // settings the user has changed, so calling this on every message
+                              // keeps them.
+                              manager.createNotificationChannel(new NotificationChannel("messages", "Сообщения", NotificationManager.IMPORTANCE_DEFAULT));
                               Intent intent = new Intent(context, MainActivity.class)
-                                      .putExtra("chatId", message.chatId).addFlags(536870912);
+                                      .putExtra("chatId", message.chatId).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                               Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                               // The request code is Long.hashCode(chatId), so each chat gets its
-                              // own PendingIntent. For example, chatId -100 gives 99. 201326592 is
-                              // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, so a repeat for the same
-                              // chat refreshes the extras. Chats whose ids hash alike share one
-                              // PendingIntent.
-                              PendingIntent contentIntent = PendingIntent.getActivity(context, Long.hashCode(message.chatId), intent, 201326592);
+                              // own PendingIntent. For example, chatId -100 gives 99.
+                              // FLAG_UPDATE_CURRENT makes a repeat for the same chat refresh the
+                              // extras. Chats whose ids hash alike share one PendingIntent.
+                              PendingIntent contentIntent = PendingIntent.getActivity(context, Long.hashCode(message.chatId), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                               CharSequence text;
                               String body;
                               // Message text is shown only if TDLib allows a preview, hidePreview
@@ -230,9 +231,9 @@ public final class UpdateHandler implements Runnable {
                               ArrayList invisibleActions = new ArrayList<>();
                               Notification template = new Notification();
                               template.when = System.currentTimeMillis();
-                              template.audioStreamType = -1;
+                              template.audioStreamType = Notification.STREAM_DEFAULT;
                               ArrayList personKeys = new ArrayList<>();
-                              template.icon = 2130968593;
+                              template.icon = R.drawable.ic_notification;
                               String title = chat.title;
                               CharSequence contentTitle = title;
                               // title and text are capped at 5120 characters
@@ -244,10 +245,9 @@ public final class UpdateHandler implements Runnable {
                                  text = body.subSequence(0, 5120);
                               }
 
-                              // 0x10 is FLAG_AUTO_CANCEL and is read back by setAutoCancel below,
-                              // so tapping dismisses the notification.
-                              template.flags |= 0x10;
-                              new ArrayList<>();
+                              // FLAG_AUTO_CANCEL is read back by setAutoCancel below, so tapping
+                              // dismisses the notification.
+                              template.flags |= Notification.FLAG_AUTO_CANCEL;
                               Bundle extras = new Bundle();
                               Notification.Builder builder = W0.f_2.a(context, "messages");
                               builder.setWhen(template.when)
@@ -256,17 +256,17 @@ public final class UpdateHandler implements Runnable {
                                       .setTicker(template.tickerText, null)
                                       .setVibrate(template.vibrate)
                                       .setLights(template.ledARGB, template.ledOnMS, template.ledOffMS)
-                                      .setOngoing((template.flags & 2) != 0)
-                                      .setOnlyAlertOnce((template.flags & 8) != 0)
-                                      .setAutoCancel((template.flags & 0x10) != 0)
+                                      .setOngoing((template.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                                      .setOnlyAlertOnce((template.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                                      .setAutoCancel((template.flags & Notification.FLAG_AUTO_CANCEL) != 0)
                                       .setDefaults(template.defaults).setContentTitle(contentTitle)
                                       .setContentText(text).setContentInfo(null)
                                       .setContentIntent(contentIntent)
                                       .setDeleteIntent(template.deleteIntent)
-                                      .setFullScreenIntent(null, (template.flags & 0x80) != 0)
+                                      .setFullScreenIntent(null, (template.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                                       .setNumber(0).setProgress(0, 0, false);
                               W0.d_2.b(builder, null);
-                              builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+                              builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
                               Iterator actionIterator = actions.iterator();
                               if (actionIterator.hasNext()) {
                                  actionIterator.next().getClass();
@@ -283,7 +283,7 @@ public final class UpdateHandler implements Runnable {
                               W0.c_2.f(builder, 0);
                               W0.c_2.d(builder, null);
                               W0.c_2.e(builder, template.sound, template.audioAttributes);
-                              if (sdk < 28) {
+                              if (sdk < Build.VERSION_CODES.P) {
                                  ArrayList peopleKeys = new ArrayList<>(people.size());
                                  Iterator peopleIterator = people.iterator();
                                  if (peopleIterator.hasNext()) {
@@ -316,9 +316,7 @@ public final class UpdateHandler implements Runnable {
                                  Bundle carExtensionsCopy = new Bundle(carExtensions);
                                  Bundle invisibleActionsBundle = new Bundle();
                                  if (invisibleActions.size() > 0) {
-                                    Integer.toString(0);
                                     if (invisibleActions.get(0) == null) {
-                                       new Bundle();
                                        throw null;
                                     }
 
@@ -333,7 +331,6 @@ public final class UpdateHandler implements Runnable {
                                  builderExtras = null;
                               }
 
-                              int buildSdk = Build.VERSION.SDK_INT;
                               builder.setExtras(builderExtras);
                               W0.e_2.e(builder, null);
                               W0.f_2.b(builder, 0);
@@ -348,7 +345,7 @@ public final class UpdateHandler implements Runnable {
                                  builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
                               }
 
-                              if (buildSdk >= 28) {
+                              if (sdk >= Build.VERSION_CODES.P) {
                                  Iterator peopleIterator = people.iterator();
                                  if (peopleIterator.hasNext()) {
                                     peopleIterator.next().getClass();
@@ -356,7 +353,7 @@ public final class UpdateHandler implements Runnable {
                                  }
                               }
 
-                              if (buildSdk >= 29) {
+                              if (sdk >= Build.VERSION_CODES.Q) {
                                  W0.g_2.a(builder, true);
                                  W0.g_2.b(builder, null);
                               }
@@ -484,34 +481,30 @@ public final class UpdateHandler implements Runnable {
                files.setValue(updatedFiles);
             } else if (object instanceof TdApi.UpdateChatTitle) {
                TdApi.UpdateChatTitle updateTitle = (TdApi.UpdateChatTitle)object;
-               long chatId = updateTitle.chatId;
                // Chat updates change the stored Chat in place and then publish through setChats.
                // Updates for chats not yet in the map are dropped.
-               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(chatId);
+               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(updateTitle.chatId);
                if (chat != null) {
                   chat.title = updateTitle.title;
                   controller.setChats(u_2.w(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatPhoto) {
                TdApi.UpdateChatPhoto updatePhoto = (TdApi.UpdateChatPhoto)object;
-               long chatId = updatePhoto.chatId;
-               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(chatId);
+               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(updatePhoto.chatId);
                if (chat != null) {
                   chat.photo = updatePhoto.photo;
                   controller.setChats(u_2.w(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatPermissions) {
                TdApi.UpdateChatPermissions updatePermissions = (TdApi.UpdateChatPermissions)object;
-               long chatId = updatePermissions.chatId;
-               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(chatId);
+               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(updatePermissions.chatId);
                if (chat != null) {
                   chat.permissions = updatePermissions.permissions;
                   controller.setChats(u_2.w(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatLastMessage) {
                TdApi.UpdateChatLastMessage updateLastMessage = (TdApi.UpdateChatLastMessage)object;
-               long chatId = updateLastMessage.chatId;
-               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(chatId);
+               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(updateLastMessage.chatId);
                if (chat != null) {
                   chat.lastMessage = updateLastMessage.lastMessage;
                   // positions are replaced together with lastMessage, since the update carries
@@ -530,8 +523,7 @@ public final class UpdateHandler implements Runnable {
                }
             } else if (object instanceof TdApi.UpdateChatReadInbox) {
                TdApi.UpdateChatReadInbox readInbox = (TdApi.UpdateChatReadInbox)object;
-               long chatId = readInbox.chatId;
-               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(chatId);
+               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(readInbox.chatId);
                if (chat != null) {
                   // The unread count and the last read inbox id are set together from one update.
                   chat.unreadCount = readInbox.unreadCount;
@@ -540,16 +532,14 @@ public final class UpdateHandler implements Runnable {
                }
             } else if (object instanceof TdApi.UpdateChatReadOutbox) {
                TdApi.UpdateChatReadOutbox readOutbox = (TdApi.UpdateChatReadOutbox)object;
-               long chatId = readOutbox.chatId;
-               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(chatId);
+               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(readOutbox.chatId);
                if (chat != null) {
                   chat.lastReadOutboxMessageId = readOutbox.lastReadOutboxMessageId;
                   controller.setChats(u_2.w(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatNotificationSettings) {
                TdApi.UpdateChatNotificationSettings notificationSettings = (TdApi.UpdateChatNotificationSettings)object;
-               long chatId = notificationSettings.chatId;
-               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(chatId);
+               TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(notificationSettings.chatId);
                if (chat != null) {
                   chat.notificationSettings = notificationSettings.notificationSettings;
                   controller.setChats(u_2.w(controller.getChats()));
