@@ -21,7 +21,7 @@ public final class AccessibilityHost {
         this.enabledServices = accessibilityManager.getEnabledAccessibilityServiceList(-1);
     }
 
-    public Object observeEnabledServices(SuspendAccessibilityState continuation) {
+    public Object observeEnabledServices(EnabledServicesContinuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public class ComposeHostView extends ContainerView {
         return view.lastMotionEvent;
     }
 
-    public Object resolveEvent(Object event, ContinuationOwner continuation) {
+    public Object resolveEvent(Object event, ResolveEventContinuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

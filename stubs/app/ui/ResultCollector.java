@@ -5,7 +5,7 @@ public final class ResultCollector {
     private ResultCollector() {
     }
 
-    public static Object collect(Object flow, Object collector, SuspendResultState continuation) {
+    public static Object collect(Object flow, Object collector, CollectContinuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.messenger.updates;
 
 /**
- * Continuation for SuspendHandler.process. k stores the resumed result, flags state and re-enters
- * process with this same object.
+ * Continuation for ContentCaptureManager.process. k stores the resumed result, flags state and
+ * re-enters process with this same object.
  */
 public final class SuspendingContinuation extends B1.c_2 {
-   public SuspendHandler caller;
-   public U1.a_2 helper;
+   public ContentCaptureManager caller;
+   public U1.a_2 iterator;
    public Object result;
    public int state;
-   public final SuspendHandler dispatcher;
+   public final ContentCaptureManager manager;
 
-   public SuspendingContinuation(SuspendHandler dispatcher, B1.c_2 completion) {
+   public SuspendingContinuation(ContentCaptureManager manager, B1.c_2 completion) {
       super(completion);
-      this.dispatcher = dispatcher;
+      this.manager = manager;
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class SuspendingContinuation extends B1.c_2 {
       this.result = result;
       // the sign bit marks the continuation as resumed
       this.state |= Integer.MIN_VALUE;
-      return this.dispatcher.process(this);
+      return this.manager.process(this);
    }
 }

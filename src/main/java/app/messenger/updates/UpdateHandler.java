@@ -70,8 +70,8 @@ public final class UpdateHandler implements Runnable {
       Object argument = this.argument;
       switch (this.kind) {
          case 0:
-            // Kind 0 needs a SuspendHandler target and a LongSparseArray argument.
-            l0.c_2.y((SuspendHandler)target, (LongSparseArray)argument);
+            // Kind 0 needs a ContentCaptureManager target and a LongSparseArray argument.
+            l0.c_2.y((ContentCaptureManager)target, (LongSparseArray)argument);
             break;
          case 1:
             // Kind 1 needs a MainActivity target and a z_2 argument.

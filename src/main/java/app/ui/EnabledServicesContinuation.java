@@ -4,18 +4,18 @@ import B1.c_2;
 import j.z_2;
 import U1.a_2;
 
-public final class SuspendAccessibilityState extends c_2 {
+public final class EnabledServicesContinuation extends c_2 {
    /**
-    * owner, accessibilityStateHolder and dispatcher start null. host is fixed at construction.
+    * owner, accessibilityStateHolder and iterator start null. host is fixed at construction.
     */
    public AccessibilityHost owner;
    public z_2 accessibilityStateHolder;
-   public a_2 dispatcher;
+   public a_2 iterator;
    public Object result;
    public int label;
    public final AccessibilityHost host;
 
-   public SuspendAccessibilityState(AccessibilityHost host, c_2 completion) {
+   public EnabledServicesContinuation(AccessibilityHost host, c_2 completion) {
       super(completion);
       this.host = host;
    }

@@ -8,11 +8,11 @@ import z1.f_2;
 import z1.g_2;
 import z1.h_2;
 
-public final class ScaleModifier implements r_2 {
+public final class MotionDurationScaleImpl implements r_2 {
    /**
-    * scale starts at 1.0, so h() returns 1.0 until scale is changed.
+    * scaleFactor starts at 1.0, so h() returns 1.0 until scaleFactor is changed.
     */
-   public final e0_2 scale = new e0_2(1.0F);
+   public final e0_2 scaleFactor = new e0_2(1.0F);
 
    @Override
    public final h_2 d(h_2 context) {
@@ -26,7 +26,7 @@ public final class ScaleModifier implements r_2 {
 
    @Override
    public final float h() {
-      return this.scale.g();
+      return this.scaleFactor.g();
    }
 
    /**

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import B1.c_2;
 
-public final class SuspendResultState extends c_2 {
+public final class CollectContinuation extends c_2 {
    public Object result;
    public int label;
 
@@ -16,7 +16,7 @@ public final class SuspendResultState extends c_2 {
       return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 
-   public SuspendResultState(z1.c_2 completion) {
+   public CollectContinuation(z1.c_2 completion) {
       super(completion);
    }
 }

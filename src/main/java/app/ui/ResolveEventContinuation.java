@@ -3,12 +3,12 @@ package app.ui;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import B1.c_2;
 
-public final class ContinuationOwner extends c_2 {
+public final class ResolveEventContinuation extends c_2 {
    public Object result;
    public int label;
    public final ComposeHostView owner;
 
-   public ContinuationOwner(ComposeHostView owner, c_2 completion) {
+   public ResolveEventContinuation(ComposeHostView owner, c_2 completion) {
       super(completion);
       this.owner = owner;
    }
