@@ -22,7 +22,7 @@ public final class ButtonContentLambda implements H1.e_2 {
                 composer.g0(cached);
             }
             composer.p(false);
-            F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.chatLambda14, composer, 805306374, 510);
+            F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.closeLabel, composer, 805306374, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

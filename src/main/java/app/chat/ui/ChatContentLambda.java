@@ -37,7 +37,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.chatLambda11, composer, 805306374, 510);
+                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.cancelLabel, composer, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.f0_2.a(str, (H1.c_2) cached, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 120.0f, 0.0f, 2), false, null, null, ChatComposableSingletons.chatLambda13, null, null, null, false, 0, 0, null, null, composer, 12583296, 0, 8388472);
+                    F.f0_2.a(str, (H1.c_2) cached, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 120.0f, 0.0f, 2), false, null, null, ChatComposableSingletons.chatNotePlaceholder, null, null, null, false, 0, 0, null, null, composer, 12583296, 0, 8388472);
                     composer.p(true);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.chatLambda06, composer, 805306374, 510);
+                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.cancelReplyLabel, composer, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletonsExtra.extraLambda04, composer, 805306374, 510);
+                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.cancelDialogLabel, composer, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -135,7 +135,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.f0_2.a(str2, (H1.c_2) cached, androidx.compose.foundation.layout.c_2.a, false, null, ChatComposableSingletonsExtra.extraLambda06, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    F.f0_2.a(str2, (H1.c_2) cached, androidx.compose.foundation.layout.c_2.a, false, null, ChatComposableSingletons.usernamePlaceholder, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 }
                 return kotlin.Unit.INSTANCE;
             }

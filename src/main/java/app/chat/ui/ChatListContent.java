@@ -202,7 +202,7 @@ public final class ChatListContent implements H1.e_2 {
 
                H1.c_2 onQueryChange = (H1.c_2)remembered;
                composer.p(false);
-               F.f0_2.a(queryText, onQueryChange, androidx.compose.foundation.layout.b_2.g(fillWidth, 16, 4), false, null, null, ChatComposableSingletonsExtra.extraLambda01,
+               F.f0_2.a(queryText, onQueryChange, androidx.compose.foundation.layout.b_2.g(fillWidth, 16, 4), false, null, null, ChatComposableSingletons.findChatPlaceholder,
                        null, null, null, true, 0, 0, y.e_2.a(14), null, composer, 12583296, 12582912, 6160248);
             }
 

@@ -34,7 +34,7 @@ public final class ChatMenuContent implements Action2 {
          }
 
          composer.end(false);
-         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.chatLambda24, composer, 805306374, 510);
+         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.cancelEditLabel, composer, 805306374, 510);
       }
 
       return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class ChatMessagesItem implements H1.f_2 {
                 }
                 $composer2.p(false);
                 H1.a_2 action = (H1.a_2) rememberedValue;
-                F.p0_2.h(action, androidx.compose.foundation.layout.c_2.a, false, null, null, null, ChatComposableSingletons.chatLambda02, $composer2, 805306416, 508);
+                F.p0_2.h(action, androidx.compose.foundation.layout.c_2.a, false, null, null, null, ChatComposableSingletons.previousMessagesLabel, $composer2, 805306416, 508);
                 $composer2.p(false);
             } else if (this.messages.isEmpty()) {
                 $composer2.W(1564766148);

@@ -453,7 +453,7 @@ public abstract class ChatScreenKt {
                 }
                 H1.c_2 onQueryChange = (H1.c_2) querySetterValue;
                 composer.s();
-                F.f0_2.a(query, onQueryChange, searchFieldModifier, false, null, null, ChatComposableSingletons.chatLambda01, null, null, null, true, 0, 0, null, null, composer,
+                F.f0_2.a(query, onQueryChange, searchFieldModifier, false, null, null, ChatComposableSingletons.searchMessagesPlaceholder, null, null, null, true, 0, 0, null, null, composer,
                         12583296, 12582912, 8257400);
             }
             composer.s();
@@ -583,8 +583,7 @@ public abstract class ChatScreenKt {
                     }
                     H1.c_2 onDraftChange = (H1.c_2) draftSetterValue;
                     composer.s();
-                    Q.d_2 inputPlaceholder = ChatComposableSingletons.chatLambda03;
-                    F.f0_2.a(draft, onDraftChange, inputModifier, false, null, null, inputPlaceholder, null, null, null, false, 5, 0, inputShape, null, composer,
+                    F.f0_2.a(draft, onDraftChange, inputModifier, false, null, null, ChatComposableSingletons.messagePlaceholder, null, null, null, false, 5, 0, inputShape, null, composer,
                             12582912, 100663296, 6029176);
                     // Send button for typed text, microphone button otherwise
                     if (!Q1.c_2.n0((String) draftState.getValue())) {
@@ -602,7 +601,7 @@ public abstract class ChatScreenKt {
                         }
                         H1.a_2 onSend = (H1.a_2) sendValue;
                         composer.s();
-                        F.p0_2.e(onSend, null, sendEnabled, null, ChatComposableSingletons.chatLambda04, composer, 196608, 26);
+                        F.p0_2.e(onSend, null, sendEnabled, null, ChatComposableSingletons.sendIcon, composer, 196608, 26);
                         composer.s();
                     } else {
                         composer.W(922007456);
@@ -620,7 +619,7 @@ public abstract class ChatScreenKt {
                         }
                         H1.a_2 onMic = (H1.a_2) micValue;
                         composer.s();
-                        F.p0_2.e(onMic, null, micEnabled, null, ChatComposableSingletons.chatLambda05, composer, 196608, 26);
+                        F.p0_2.e(onMic, null, micEnabled, null, ChatComposableSingletons.recordVoiceIcon, composer, 196608, 26);
                         composer.s();
                     }
                     composer.r();
@@ -644,7 +643,7 @@ public abstract class ChatScreenKt {
                 }
                 H1.a_2 dismissAttach = (H1.a_2) dismissAttachValue;
                 composer.s();
-                F.p0_2.a(dismissAttach, Q.j_2.d(-467418823, new ChatContentLambda(attachDialogState, 2), composer), null, null, ChatComposableSingletons.chatLambda07,
+                F.p0_2.a(dismissAttach, Q.j_2.d(-467418823, new ChatContentLambda(attachDialogState, 2), composer), null, null, ChatComposableSingletons.addAttachmentLabel,
                         Q.j_2.d(849009876, new MainTabsScreen(fileLauncher, mediaLauncher, attachDialogState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1769526, 16284);
             }
@@ -660,7 +659,7 @@ public abstract class ChatScreenKt {
                 H1.a_2 dismissNote = (H1.a_2) dismissNoteValue;
                 composer.s();
                 F.p0_2.a(dismissNote, Q.j_2.d(-488741456, new ToolbarContent(local, chatId, noteTextState, noteDialogState), composer), null,
-                        Q.j_2.d(458296430, new ChatContentLambda(noteDialogState, 0), composer), ChatComposableSingletons.chatLambda12, Q.j_2.d(1878853259, new ChatContentLambda(noteTextState, 1), composer),
+                        Q.j_2.d(458296430, new ChatContentLambda(noteDialogState, 0), composer), ChatComposableSingletons.personalNoteLabel, Q.j_2.d(1878853259, new ChatContentLambda(noteTextState, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.s();
@@ -678,7 +677,7 @@ public abstract class ChatScreenKt {
                 H1.a_2 dismissActions = (H1.a_2) dismissActionsValue;
                 composer.s();
                 Q.d_2 closeButton = Q.j_2.d(-120438720, new ButtonContentLambda(selectedMessageState), composer);
-                Q.d_2 actionsTitle = ChatComposableSingletons.chatLambda15;
+                Q.d_2 actionsTitle = ChatComposableSingletons.messageActionsTitle;
                 Q.d_2 actionsContent = Q.j_2.d(1151508315,
                         new MessageActionsContent(replyState, selectedMessage, editingState, chat, engine, context, draftState, selectedMessageState, deleteCandidateState), composer);
                 F.p0_2.a(dismissActions, closeButton, null, null, actionsTitle, actionsContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
@@ -697,7 +696,7 @@ public abstract class ChatScreenKt {
                 H1.a_2 dismissDelete = (H1.a_2) dismissDeleteValue;
                 composer.s();
                 F.p0_2.a(dismissDelete, Q.j_2.d(-2048311561, new MessageOptionsContent(engine, pendingDelete, deleteCandidateState), composer), null,
-                        Q.j_2.d(1556824245, new ChatMenuContent(deleteCandidateState), composer), ChatComposableSingletons.chatLambda25, ChatComposableSingletons.chatLambda26, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        Q.j_2.d(1556824245, new ChatMenuContent(deleteCandidateState), composer), ChatComposableSingletons.deleteMessageTitle, ChatComposableSingletons.deleteForAllWarning, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 16276);
             }
         }

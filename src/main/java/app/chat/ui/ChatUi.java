@@ -158,7 +158,7 @@ public abstract class ChatUi {
                 H1.a_2 dismiss = (H1.a_2) dismissValue;
                 composer.p(false);
                 F.p0_2.a(dismiss, Q.j_2.d(-1951254377, new MainTabsScreen(controller, usernameState, openByNameState), composer), null,
-                        Q.j_2.d(1092213591, new ChatContentLambda(openByNameState, 3), composer), ChatComposableSingletonsExtra.extraLambda05,
+                        Q.j_2.d(1092213591, new ChatContentLambda(openByNameState, 3), composer), ChatComposableSingletons.openChatLabel,
                         Q.j_2.d(-157353708, new ChatContentLambda(usernameState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.p(false);
@@ -247,8 +247,8 @@ public abstract class ChatUi {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             if (authState == null || authState instanceof TdApi.AuthorizationStateWaitTdlibParameters) {
                 composer.W(-2084355570);
-                authField(apiIdState, 3, ChatComposableSingletonsExtra.extraLambda07, null, composer);
-                authField(apiHashState, 4, ChatComposableSingletonsExtra.extraLambda08, null, composer);
+                authField(apiIdState, 3, ChatComposableSingletons.apiIdField, null, composer);
+                authField(apiHashState, 4, ChatComposableSingletons.apiHashField, null, composer);
                 composer.W(-1746271574);
                 boolean submitChanged = composer.i(controller) | composer.g(apiIdState) | composer.g(apiHashState);
                 Object submitValue = composer.L();
@@ -258,7 +258,7 @@ public abstract class ChatUi {
                 }
                 composer.p(false);
                 boolean filled = !Q1.c_2.n0((String) apiIdState.getValue()) && !Q1.c_2.n0((String) apiHashState.getValue());
-                F.p0_2.h((H1.a_2) submitValue, fillWidth, idle && filled, null, null, null, ChatComposableSingletonsExtra.extraLambda09, composer, 805306416, 504);
+                F.p0_2.h((H1.a_2) submitValue, fillWidth, idle && filled, null, null, null, ChatComposableSingletons.continueActionLabel, composer, 805306416, 504);
                 composer.W(5004770);
                 boolean contextChanged = composer.i(context);
                 Object linkValue = composer.L();
@@ -267,17 +267,17 @@ public abstract class ChatUi {
                     composer.g0(linkValue);
                 }
                 composer.p(false);
-                F.p0_2.h((H1.a_2) linkValue, null, false, null, null, null, ChatComposableSingletonsExtra.extraLambda10, composer, 805306368, 510);
+                F.p0_2.h((H1.a_2) linkValue, null, false, null, null, null, ChatComposableSingletons.openTelegramApiLabel, composer, 805306368, 510);
                 composer.p(false);
             } else if (authState instanceof TdApi.AuthorizationStateWaitPhoneNumber) {
                 composer.W(-2084324116);
-                authField(phoneState, 5, ChatComposableSingletonsExtra.extraLambda11, ChatComposableSingletonsExtra.extraLambda12, composer);
-                authButton(controller, phoneState, 3, idle, ChatComposableSingletonsExtra.extraLambda13, composer);
+                authField(phoneState, 5, ChatComposableSingletons.phoneField, ChatComposableSingletons.phonePlaceholder, composer);
+                authButton(controller, phoneState, 3, idle, ChatComposableSingletons.getCodeLabel, composer);
                 composer.p(false);
             } else if (authState instanceof TdApi.AuthorizationStateWaitCode) {
                 composer.W(-2084310885);
-                authField(codeState, 6, ChatComposableSingletonsExtra.extraLambda14, null, composer);
-                authButton(controller, codeState, 4, idle, ChatComposableSingletonsExtra.extraLambda15, composer);
+                authField(codeState, 6, ChatComposableSingletons.codeField, null, composer);
+                authButton(controller, codeState, 4, idle, ChatComposableSingletons.logInLabel, composer);
                 composer.W(5004770);
                 boolean resendChanged = composer.i(controller);
                 Object resendValue = composer.L();
@@ -286,22 +286,22 @@ public abstract class ChatUi {
                     composer.g0(resendValue);
                 }
                 composer.p(false);
-                F.p0_2.h((H1.a_2) resendValue, null, idle, null, null, null, ChatComposableSingletonsExtra.extraLambda16, composer, 805306368, 506);
+                F.p0_2.h((H1.a_2) resendValue, null, idle, null, null, null, ChatComposableSingletons.requestCodeAgainLabel, composer, 805306368, 506);
                 composer.p(false);
             } else if (authState instanceof TdApi.AuthorizationStateWaitPassword) {
                 composer.W(-2084296517);
-                authField(passwordState, 9, ChatComposableSingletonsExtra.extraLambda17, null, composer);
-                authButton(controller, passwordState, 0, idle, ChatComposableSingletonsExtra.extraLambda18, composer);
+                authField(passwordState, 9, ChatComposableSingletons.cloudPasswordField, null, composer);
+                authButton(controller, passwordState, 0, idle, ChatComposableSingletons.confirmDialogLabel, composer);
                 composer.p(false);
             } else if (authState instanceof TdApi.AuthorizationStateWaitEmailAddress) {
                 composer.W(-2084287301);
-                authField(emailState, 7, ChatComposableSingletonsExtra.extraLambda19, null, composer);
-                authButton(controller, emailState, 1, idle, ChatComposableSingletonsExtra.extraLambda20, composer);
+                authField(emailState, 7, ChatComposableSingletons.emailCodeLabel, null, composer);
+                authButton(controller, emailState, 1, idle, ChatComposableSingletons.sendCodeLabel, composer);
                 composer.p(false);
             } else if (authState instanceof TdApi.AuthorizationStateWaitEmailCode) {
                 composer.W(-2084278023);
-                authField(emailCodeState, 8, ChatComposableSingletonsExtra.extraLambda21, null, composer);
-                authButton(controller, emailCodeState, 2, idle, ChatComposableSingletonsExtra.extraLambda22, composer);
+                authField(emailCodeState, 8, ChatComposableSingletons.emailCodeField, null, composer);
+                authButton(controller, emailCodeState, 2, idle, ChatComposableSingletons.confirmLabel, composer);
                 composer.p(false);
             } else if (authState instanceof TdApi.AuthorizationStateWaitOtherDeviceConfirmation) {
                 composer.W(-2084268777);
@@ -315,7 +315,7 @@ public abstract class ChatUi {
                     composer.g0(confirmValue);
                 }
                 composer.p(false);
-                F.p0_2.h((H1.a_2) confirmValue, fillWidth, false, null, null, null, ChatComposableSingletonsExtra.extraLambda23, composer, 805306416, 508);
+                F.p0_2.h((H1.a_2) confirmValue, fillWidth, false, null, null, null, ChatComposableSingletons.openConfirmationLabel, composer, 805306416, 508);
                 composer.p(false);
             } else {
                 // Closing, logging out or restarting: TDLib answers by itself
@@ -335,7 +335,7 @@ public abstract class ChatUi {
                     composer.g0(restartValue);
                 }
                 composer.p(false);
-                F.p0_2.h((H1.a_2) restartValue, null, false, null, null, null, ChatComposableSingletonsExtra.extraLambda24, composer, 805306368, 510);
+                F.p0_2.h((H1.a_2) restartValue, null, false, null, null, null, ChatComposableSingletons.restartLoginLabel, composer, 805306368, 510);
             }
             composer.p(false);
             composer.p(true);

@@ -88,7 +88,7 @@ public final class MainTabsScreen implements H1.e_2 {
                         composer.g0(obj3);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) obj3, null, false, null, null, null, ChatComposableSingletons.chatLambda08, composer, 805306368, 510);
+                    F.p0_2.h((H1.a_2) obj3, null, false, null, null, null, ChatComposableSingletons.photoLabel, composer, 805306368, 510);
                     composer.W(-1633490746);
                     // The file button takes its own picker from secondary and caches its action
                     // separately from the image button.
@@ -100,7 +100,7 @@ public final class MainTabsScreen implements H1.e_2 {
                         composer.g0(obj4);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) obj4, null, false, null, null, null, ChatComposableSingletons.chatLambda09, composer, 805306368, 510);
+                    F.p0_2.h((H1.a_2) obj4, null, false, null, null, null, ChatComposableSingletons.fileUncompressedLabel, composer, 805306368, 510);
                     composer.p(true);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class MainTabsScreen implements H1.e_2 {
                     composer11.p(false);
                     // The enabled flag is recomputed from tertiary's string on every pass through
                     // this branch and is not cached.
-                    F.p0_2.h((H1.a_2) obj6, null, !Q1.c_2.n0((String) ((I.Z_2) this.tertiary).getValue()), null, null, null, ChatComposableSingletonsExtra.extraLambda03, composer11, 805306368, 506);
+                    F.p0_2.h((H1.a_2) obj6, null, !Q1.c_2.n0((String) ((I.Z_2) this.tertiary).getValue()), null, null, null, ChatComposableSingletons.openLabel, composer11, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

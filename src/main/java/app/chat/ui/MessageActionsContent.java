@@ -105,7 +105,7 @@ public final class MessageActionsContent implements Action2 {
          }
 
          composer.end(false);
-         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.chatLambda16, composer, 805306368, 510);
+         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.replyLabel, composer, 805306368, 510);
          // Each conditional button sits in its own replaceable group, so the slot table stays
          // aligned whether or not the branch runs.
          composer.startReplaceableGroup(-679475091);
@@ -124,7 +124,7 @@ public final class MessageActionsContent implements Action2 {
                }
 
                composer.end(false);
-               ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.chatLambda17, composer, 805306368, 510);
+               ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.answerLaterLabel, composer, 805306368, 510);
                composer.startReplaceableGroup(-1746271574);
                Context context = this.context;
                dirty = composer.changedInstance(context) | composer.changedInstance(message);
@@ -135,7 +135,7 @@ public final class MessageActionsContent implements Action2 {
                }
 
                composer.end(false);
-               ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.chatLambda18, composer, 805306368, 510);
+               ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.copyLabel, composer, 805306368, 510);
             }
          }
 
@@ -149,7 +149,7 @@ public final class MessageActionsContent implements Action2 {
          }
 
          composer.end(false);
-         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.chatLambda19, composer, 805306368, 510);
+         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.reactionThumbsUpLabel, composer, 805306368, 510);
          composer.startReplaceableGroup(-679458120);
          MutableState pinState = this.pinState;
          // Editing is offered only for the user's own messages with text content.
@@ -164,7 +164,7 @@ public final class MessageActionsContent implements Action2 {
             }
 
             composer.end(false);
-            ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.chatLambda20, composer, 805306368, 510);
+            ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.editLabel, composer, 805306368, 510);
          }
 
          composer.end(false);
@@ -180,7 +180,7 @@ public final class MessageActionsContent implements Action2 {
             }
 
             composer.end(false);
-            ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.chatLambda21, composer, 805306368, 510);
+            ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.resendLabel, composer, 805306368, 510);
          }
 
          composer.end(false);
@@ -196,7 +196,7 @@ public final class MessageActionsContent implements Action2 {
             }
 
             composer.end(false);
-            ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.chatLambda22, composer, 805306368, 510);
+            ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.deleteWithSizeLabel, composer, 805306368, 510);
          }
 
          composer.end(false);

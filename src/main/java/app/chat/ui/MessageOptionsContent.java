@@ -44,7 +44,7 @@ public final class MessageOptionsContent implements Action2 {
          }
 
          composer.end(false);
-         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.chatLambda23, composer, 805306368, 510);
+         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.deleteMessageLabel, composer, 805306368, 510);
       }
 
       return Unit.INSTANCE;

@@ -752,7 +752,7 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             // Index 22 (PREVIEW_BUTTON) supplies only the button. Its visible content comes from
-            // tailLambda01, so the content is changed there, not here.
+            // storageError, so the content is changed there, not here.
             case 22: {
                 Composer composer = (Composer) arg0_;
                 int intValue = ((Number) arg1_).intValue();
@@ -766,7 +766,7 @@ public final class ScreenLambda implements Action2 {
                             0L,
                             0.0F,
                             0.0F,
-                            ChatComposableSingletonsTail.tailLambda01,
+                            ChatComposableSingletons.storageError,
                             composer,
                             12582918,
                             126);
@@ -779,8 +779,8 @@ public final class ScreenLambda implements Action2 {
                 if ((intValue2 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Index 23 (EXIT_DIALOG) hands its whole content to tailLambda02.
-                    UpdateUtils.show(ChatComposableSingletonsTail.tailLambda02, composer, 6);
+                    // Index 23 (EXIT_DIALOG) hands its whole content to previewButton.
+                    UpdateUtils.show(ChatComposableSingletons.previewButton, composer, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ public final class SettingsButtonLambda implements H1.e_2 {
                 composer.g0(cached);
             }
             composer.p(false);
-            F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletonsExtra.extraLambda02, composer, 805306374, 510);
+            F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.closeDialogLabel, composer, 805306374, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class ToolbarContent implements H1.e_2 {
          H1.a_2 onClick = (H1.a_2)remembered;
          // Closes the group opened by W(-1224400529); both calls must stay on the same path.
          composer.p(false);
-         F.p0_2.h(onClick, null, false, null, null, null, ChatComposableSingletons.chatLambda10, composer, 805306368, 510);
+         F.p0_2.h(onClick, null, false, null, null, null, ChatComposableSingletons.saveLabel, composer, 805306368, 510);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import app.chat.ui.AppContent;
-import app.chat.ui.ChatComposableSingletonsTail;
+import app.chat.ui.ChatComposableSingletons;
 import app.chat.ui.TdlibController;
 import compose.host.Host;
 
@@ -24,7 +24,7 @@ public final class MainActivity extends ComponentActivity {
         } catch (Exception e) {
             // The store's key is lost or its file damaged: the storage-error screen, the file left as it is
             storeUnreadable = true;
-            Host.setContent(this, ChatComposableSingletonsTail.tailLambda01);
+            Host.setContent(this, ChatComposableSingletons.storageError);
             return;
         }
         Host.setContent(this, new AppContent((HuginnApplication) getApplication(), 1));
