@@ -467,7 +467,7 @@ public abstract class ChatScreenKt {
             boolean listContentChanged = composer.i(visibleMessages) | composer.i(engine) | composer.i(chat) | composer.i(context) | composer.i(messages);
             Object listContentValue = composer.L();
             if (listContentChanged || listContentValue == empty) {
-                listContentValue = new ChatListContent2(visibleMessages, engine, chat, context, selectedMessageState, messages);
+                listContentValue = new MessageListContent(visibleMessages, engine, chat, context, selectedMessageState, messages);
                 composer.g0(listContentValue);
             }
             H1.c_2 listContent = (H1.c_2) listContentValue;
