@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.huginn.messenger.R;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -92,7 +94,7 @@ public final class ChatListContent implements H1.e_2 {
             I.f0_2 tab = this.selectedTab;
             // The 36-size icon is drawn only on tab 0, with 12 end padding and a 12 corner shape.
             if (tab.g() == 0) {
-               w1.u_2.c(h1.b_2.r(2130968576, composer, 0), null,
+               w1.u_2.c(h1.b_2.r(R.drawable.ic_logo, composer, 0), null,
                        l0.c_2.r(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.j(baseModifier,
                        0.0F, 0.0F, spacing, 0.0F, 11), 36), y.e_2.a(spacing)), null, null, 0.0F, composer, 48, 120);
             }
@@ -161,7 +163,7 @@ public final class ChatListContent implements H1.e_2 {
 
                H1.a_2 onSearch = (H1.a_2)remembered;
                composer.p(false);
-               ChatUi.actionButton(2130968597, "Поиск", 0L, onSearch, composer, 48);
+               ChatUi.actionButton(R.drawable.ic_search, "Поиск", 0L, onSearch, composer, 48);
             }
 
             // Every W group must be closed by p(false) whether or not its branch runs, or later
@@ -181,7 +183,7 @@ public final class ChatListContent implements H1.e_2 {
 
                H1.a_2 onOpenByName = (H1.a_2)remembered;
                composer.p(false);
-               ChatUi.actionButton(2130968595, "Открыть по имени пользователя", 0L, onOpenByName, composer, 3120);
+               ChatUi.actionButton(R.drawable.ic_open_username, "Открыть по имени пользователя", 0L, onOpenByName, composer, 3120);
             }
 
             composer.p(false);

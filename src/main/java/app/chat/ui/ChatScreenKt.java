@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.huginn.messenger.R;
+
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.net.Uri;
@@ -361,7 +363,7 @@ public abstract class ChatScreenKt {
             }
             H1.a_2 onBack = (H1.a_2) backValue;
             composer.s();
-            ChatUi.actionButton(2130968578, "Назад", 0L, onBack, composer, 48);
+            ChatUi.actionButton(R.drawable.ic_back, "Назад", 0L, onBack, composer, 48);
             String title;
             // The same fallback is repeated for the header title below; keep the two in step.
             if (chat == null || (title = chat.title) == null) {
@@ -425,7 +427,7 @@ public abstract class ChatScreenKt {
             }
             H1.a_2 toggleSearch = (H1.a_2) searchToggleValue;
             composer.s();
-            ChatUi.actionButton(2130968597, "Поиск в загруженной истории", 0L, toggleSearch, composer, 48);
+            ChatUi.actionButton(R.drawable.ic_search, "Поиск в загруженной истории", 0L, toggleSearch, composer, 48);
             composer.W(-1224400529);
             boolean noteButtonChanged = composer.g(noteTextState) | composer.i(local) | composer.f(chatId);
             Object noteButtonValue = composer.L();
@@ -435,7 +437,7 @@ public abstract class ChatScreenKt {
             }
             H1.a_2 onNoteClick = (H1.a_2) noteButtonValue;
             composer.s();
-            ChatUi.actionButton(2130968592, "Личная заметка к чату", 0L, onNoteClick, composer, 48);
+            ChatUi.actionButton(R.drawable.ic_note, "Личная заметка к чату", 0L, onNoteClick, composer, 48);
             composer.r();
             F.p0_2.d(null, 0.0F, b0.q_2.b(0.4F, ((F.u_2) composer.k(colorSchemeLocal)).B), composer, 0);
             composer.W(-1911284312);
@@ -513,7 +515,7 @@ public abstract class ChatScreenKt {
                 }
                 H1.a_2 onCancelRecording = (H1.a_2) cancelValue;
                 composer.s();
-                ChatUi.actionButton(2130968588, "Отменить запись", 0L, onCancelRecording, composer, 48);
+                ChatUi.actionButton(R.drawable.ic_close, "Отменить запись", 0L, onCancelRecording, composer, 48);
                 // Shows elapsed whole seconds from the timer holder, e.g. "Запись · 7 с".
                 F.i1_2.b("Запись · " + recordingSecondsState.g() + " с", s.P_2.a(),
                         ((F.u_2) composer.k(colorSchemeLocal)).a, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
@@ -526,7 +528,7 @@ public abstract class ChatScreenKt {
                 }
                 H1.a_2 onSendVoice = (H1.a_2) sendVoiceValue;
                 composer.s();
-                ChatUi.actionButton(2130968598, "Отправить голосовое", 0L, onSendVoice, composer, 48);
+                ChatUi.actionButton(R.drawable.ic_send, "Отправить голосовое", 0L, onSendVoice, composer, 48);
                 composer.r();
                 composer.s();
             } else {
@@ -570,7 +572,7 @@ public abstract class ChatScreenKt {
                     }
                     H1.a_2 openAttach = (H1.a_2) openAttachValue;
                     composer.s();
-                    ChatUi.actionButton(2130968577, "Вложение", 0L, openAttach, composer, 3120);
+                    ChatUi.actionButton(R.drawable.ic_attach, "Вложение", 0L, openAttach, composer, 3120);
                     String draft = (String) draftState.getValue();
                     U.p_2 inputModifier = s.P_2.a();
                     y.d_2 inputShape = y.e_2.a(22);
@@ -737,7 +739,7 @@ public abstract class ChatScreenKt {
         int sdkVersion = Build.VERSION.SDK_INT;
         // The guard and its message set Android 10 (API 29) as the floor. The OGG output format
         // and Opus encoder chosen below need that API level.
-        if (sdkVersion < 29) {
+        if (sdkVersion < Build.VERSION_CODES.Q) {
             engine.showError(Q1.c_2.r0(240, "Запись голосовых в прототипе доступна с Android 10."));
             return;
         }
@@ -755,15 +757,15 @@ public abstract class ChatScreenKt {
             MediaRecorder recorder;
             // From API 31 the recorder is built through a helper that takes the context. Older
             // releases use the no-argument constructor, which is deprecated from API 31.
-            if (sdkVersion >= 31) {
+            if (sdkVersion >= Build.VERSION_CODES.S) {
                 recorder = A0.a_2.b(context);
             } else {
                 recorder = new MediaRecorder();
             }
             try {
-                recorder.setAudioSource(1);
-                recorder.setOutputFormat(11);
-                recorder.setAudioEncoder(7);
+                recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                recorder.setOutputFormat(MediaRecorder.OutputFormat.OGG);
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.OPUS);
                 // 32 kbit/s at a 48 kHz sample rate, mono by default. Both are set before
                 // setOutputFile and prepare, as MediaRecorder requires.
                 recorder.setAudioEncodingBitRate(32000);

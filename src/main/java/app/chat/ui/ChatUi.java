@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.huginn.messenger.R;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -456,7 +458,7 @@ public abstract class ChatUi {
             composer.R();
         } else if (((List) store.laterItems.getValue()).isEmpty()) {
             composer.W(-1105536830);
-            emptyState("Пока пусто", "Нажмите на сообщение в чате и выберите «Ответить позже».", 2130968600, composer, 432, 0);
+            emptyState("Пока пусто", "Нажмите на сообщение в чате и выберите «Ответить позже».", R.drawable.ic_tab_later, composer, 432, 0);
             composer.p(false);
         } else {
             composer.W(-1105530215);
