@@ -16,11 +16,10 @@ public final class AppContent implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        I.p_2 $composer = (I.p_2) p1;
-        int dirty = ((Number) p2).intValue();
-        int kind = this.kind;
-        switch (kind) {
+    public final Object h(Object composerArg, Object changedArg) {
+        I.p_2 $composer = (I.p_2) composerArg;
+        int dirty = ((Number) changedArg).intValue();
+        switch (this.kind) {
             case 0:
                 // Skips the body when the change bits report nothing new and the composer allows
                 // skipping.

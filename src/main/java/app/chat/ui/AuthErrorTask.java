@@ -17,10 +17,10 @@ public final class AuthErrorTask implements Runnable {
     /**
      * Only stores its inputs; nothing is shown until run is called.
      */
-    public AuthErrorTask(TdApi.Object object, boolean ignoreNotFound, TdlibController tdlibController, Action1 callback) {
-        this.result = object;
+    public AuthErrorTask(TdApi.Object result, boolean ignoreNotFound, TdlibController controller, Action1 callback) {
+        this.result = result;
         this.ignoreNotFound = ignoreNotFound;
-        this.controller = tdlibController;
+        this.controller = controller;
         this.callback = callback;
     }
 
@@ -31,27 +31,27 @@ public final class AuthErrorTask implements Runnable {
         // set, and any non-error result, goes straight to the callback with no message.
         if (object instanceof TdApi.Error && (!this.ignoreNotFound || ((TdApi.Error) object).code != 404)) {
             TdApi.Error error = (TdApi.Error) object;
-            String string = error.message;
+            String message = error.message;
             String friendlyErrorText;
             // Message markers are checked in this order and the first match wins, so a message
             // containing two markers gets the text of the earlier one.
-            if (StringUtils.contains(string, "API_ID_INVALID", false)) {
+            if (StringUtils.contains(message, "API_ID_INVALID", false)) {
                 friendlyErrorText = "Telegram не принял api_id/api_hash. Проверьте параметры приложения.";
             } else {
-                string = error.message;
-                if (StringUtils.contains(string, "PHONE_NUMBER_INVALID", false)) {
+                message = error.message;
+                if (StringUtils.contains(message, "PHONE_NUMBER_INVALID", false)) {
                     friendlyErrorText = "Проверьте номер телефона с кодом страны";
                 } else {
-                    string = error.message;
-                    if (StringUtils.contains(string, "PHONE_CODE_INVALID", false)) {
+                    message = error.message;
+                    if (StringUtils.contains(message, "PHONE_CODE_INVALID", false)) {
                         friendlyErrorText = "Неверный код входа";
                     } else {
-                        string = error.message;
-                        if (StringUtils.contains(string, "PHONE_CODE_EXPIRED", false)) {
+                        message = error.message;
+                        if (StringUtils.contains(message, "PHONE_CODE_EXPIRED", false)) {
                             friendlyErrorText = "Код истёк. Запросите новый.";
                         } else {
-                            string = error.message;
-                            if (StringUtils.contains(string, "PASSWORD_HASH_INVALID", false)) {
+                            message = error.message;
+                            if (StringUtils.contains(message, "PASSWORD_HASH_INVALID", false)) {
                                 friendlyErrorText = "Неверный пароль двухэтапной защиты";
                             } else {
                                 StringBuilder builder;

@@ -35,32 +35,32 @@ public final class AuthStepAction implements Action {
                 state = this.input;
                 // The password is sent untrimmed, so leading or trailing spaces go through as
                 // typed.
-                String string = (String) state.getValue();
-                controller.sendAuthRequest(new TdApi.CheckAuthenticationPassword(string));
+                String password = (String) state.getValue();
+                controller.sendAuthRequest(new TdApi.CheckAuthenticationPassword(password));
                 state.setValue("");
                 return Unit.INSTANCE;
             case 1:
-                String string2 = (String) this.input.getValue();
+                String email = (String) this.input.getValue();
                 controller = this.client;
-                controller.sendAuthRequest(new TdApi.SetAuthenticationEmailAddress(StringUtils.trim(string2).toString()));
+                controller.sendAuthRequest(new TdApi.SetAuthenticationEmailAddress(StringUtils.trim(email).toString()));
                 return Unit.INSTANCE;
             case 2:
                 controller = this.client;
                 state = this.input;
-                String code = (String) state.getValue();
-                controller.sendAuthRequest(new TdApi.CheckAuthenticationEmailCode(new TdApi.EmailAddressAuthenticationCode(StringUtils.trim(code).toString())));
+                String emailCode = (String) state.getValue();
+                controller.sendAuthRequest(new TdApi.CheckAuthenticationEmailCode(new TdApi.EmailAddressAuthenticationCode(StringUtils.trim(emailCode).toString())));
                 state.setValue("");
                 return Unit.INSTANCE;
             case 3:
-                String string5 = (String) this.input.getValue();
+                String phone = (String) this.input.getValue();
                 controller = this.client;
-                controller.sendAuthRequest(new TdApi.SetAuthenticationPhoneNumber(StringUtils.trim(string5).toString(), (TdApi.PhoneNumberAuthenticationSettings) null));
+                controller.sendAuthRequest(new TdApi.SetAuthenticationPhoneNumber(StringUtils.trim(phone).toString(), (TdApi.PhoneNumberAuthenticationSettings) null));
                 return Unit.INSTANCE;
             case 4:
                 controller = this.client;
                 state = this.input;
-                String str = (String) state.getValue();
-                controller.sendAuthRequest(new TdApi.CheckAuthenticationCode(StringUtils.trim(str).toString()));
+                String code = (String) state.getValue();
+                controller.sendAuthRequest(new TdApi.CheckAuthenticationCode(StringUtils.trim(code).toString()));
                 state.setValue("");
                 return Unit.INSTANCE;
             // Any other step logs out and sets input to false. For this step, input holds a

@@ -65,22 +65,23 @@ public final class ButtonText implements f_2 {
 
     // Each case skips drawing when the composer reports that nothing changed.
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         // The index alone picks the label. Any value outside 0 to 28, including negatives and the
         // 29 of cancelFallback, reaches the default branch, which draws the same text as cancel.
         switch (this.index) {
             case 0:
-                P_2 TextButton = (P_2) obj;
-                p_2 composer = (p_2) obj2;
-                // obj3 must be a Number, or the cast throws ClassCastException; a null obj3 throws
-                // NullPointerException here. Likewise obj must be a P_2 and obj2 a p_2, or the
-                // casts above throw ClassCastException before anything is drawn.
-                int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                P_2 scope = (P_2) scopeArg;
+                p_2 composer = (p_2) composerArg;
+                // changedArg must be a Number, or the cast throws ClassCastException; a null
+                // changedArg throws NullPointerException here. Likewise scopeArg must be a P_2 and
+                // composerArg a p_2, or the casts above throw ClassCastException before anything
+                // is drawn.
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // 17 is binary 10001, so the label is drawn unless bit 16 is set and bit 1 is
                 // clear. For 16 or 18 the result is 16 and composer.B() decides. For 17 or 0 the
                 // result is 17 or 0, and the text is always drawn without asking the composer.
-                if ((iIntValue & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.B()) {
                     i1_2.b("Ответить позже", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
@@ -88,11 +89,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 1:
-                P_2 TextButton2 = (P_2) obj;
-                p_2 composer2 = (p_2) obj2;
-                int iIntValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
-                if ((iIntValue2 & 17) != 16 || !composer2.B()) {
+                P_2 scope2 = (P_2) scopeArg;
+                p_2 composer2 = (p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
+                if ((changed2 & 17) != 16 || !composer2.B()) {
                     i1_2.b("Сохранить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     break;
                 } else {
@@ -100,11 +101,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 2:
-                P_2 TextButton3 = (P_2) obj;
-                p_2 composer3 = (p_2) obj2;
-                int iIntValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
-                if ((iIntValue3 & 17) != 16 || !composer3.B()) {
+                P_2 scope3 = (P_2) scopeArg;
+                p_2 composer3 = (p_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
+                if ((changed3 & 17) != 16 || !composer3.B()) {
                     i1_2.b("Копировать", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                     break;
                 } else {
@@ -112,11 +113,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 3:
-                P_2 TextButton4 = (P_2) obj;
-                p_2 composer4 = (p_2) obj2;
-                int iIntValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
-                if ((iIntValue4 & 17) != 16 || !composer4.B()) {
+                P_2 scope4 = (P_2) scopeArg;
+                p_2 composer4 = (p_2) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
+                if ((changed4 & 17) != 16 || !composer4.B()) {
                     // This is the only case that passes a third argument, read from
                     // composer.k(w_2.a).w. Its last argument is 131066 rather than 131070, which
                     // clears only bit 4. If the extra argument is dropped or another case gains
@@ -128,11 +129,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 4:
-                P_2 TextButton5 = (P_2) obj;
-                p_2 composer5 = (p_2) obj2;
-                int iIntValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
-                if ((iIntValue5 & 17) != 16 || !composer5.B()) {
+                P_2 scope5 = (P_2) scopeArg;
+                p_2 composer5 = (p_2) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
+                if ((changed5 & 17) != 16 || !composer5.B()) {
                     i1_2.b("Предыдущие сообщения", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                     break;
                 } else {
@@ -140,11 +141,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 5:
-                P_2 TextButton6 = (P_2) obj;
-                p_2 composer6 = (p_2) obj2;
-                int iIntValue6 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
-                if ((iIntValue6 & 17) != 16 || !composer6.B()) {
+                P_2 scope6 = (P_2) scopeArg;
+                p_2 composer6 = (p_2) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope6, "$this$TextButton");
+                if ((changed6 & 17) != 16 || !composer6.B()) {
                     i1_2.b("Закрыть", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                     break;
                 } else {
@@ -152,11 +153,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 6:
-                P_2 TextButton7 = (P_2) obj;
-                p_2 composer7 = (p_2) obj2;
-                int iIntValue7 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
-                if ((iIntValue7 & 17) != 16 || !composer7.B()) {
+                P_2 scope7 = (P_2) scopeArg;
+                p_2 composer7 = (p_2) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
+                if ((changed7 & 17) != 16 || !composer7.B()) {
                     i1_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                     break;
                 } else {
@@ -164,11 +165,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 7:
-                P_2 TextButton8 = (P_2) obj;
-                p_2 composer8 = (p_2) obj2;
-                int iIntValue8 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
-                if ((iIntValue8 & 17) != 16 || !composer8.B()) {
+                P_2 scope8 = (P_2) scopeArg;
+                p_2 composer8 = (p_2) composerArg;
+                int changed8 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope8, "$this$TextButton");
+                if ((changed8 & 17) != 16 || !composer8.B()) {
                     i1_2.b("Повторить отправку", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                     break;
                 } else {
@@ -176,11 +177,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 8:
-                P_2 TextButton9 = (P_2) obj;
-                p_2 composer9 = (p_2) obj2;
-                int iIntValue9 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
-                if ((iIntValue9 & 17) != 16 || !composer9.B()) {
+                P_2 scope9 = (P_2) scopeArg;
+                p_2 composer9 = (p_2) composerArg;
+                int changed9 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope9, "$this$TextButton");
+                if ((changed9 & 17) != 16 || !composer9.B()) {
                     // deleteMessage draws the bare word, while deleteWithSize draws the same word
                     // followed by an ellipsis. The two texts differ only in that character.
                     i1_2.b("Удалить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
@@ -190,11 +191,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 9:
-                P_2 TextButton10 = (P_2) obj;
-                p_2 composer10 = (p_2) obj2;
-                int iIntValue10 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
-                if ((iIntValue10 & 17) != 16 || !composer10.B()) {
+                P_2 scope10 = (P_2) scopeArg;
+                p_2 composer10 = (p_2) composerArg;
+                int changed10 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope10, "$this$TextButton");
+                if ((changed10 & 17) != 16 || !composer10.B()) {
                     i1_2.b("Реакция 👍", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                     break;
                 } else {
@@ -202,11 +203,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 10:
-                P_2 TextButton11 = (P_2) obj;
-                p_2 composer11 = (p_2) obj2;
-                int iIntValue11 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
-                if ((iIntValue11 & 17) != 16 || !composer11.B()) {
+                P_2 scope11 = (P_2) scopeArg;
+                p_2 composer11 = (p_2) composerArg;
+                int changed11 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope11, "$this$TextButton");
+                if ((changed11 & 17) != 16 || !composer11.B()) {
                     i1_2.b("Фото", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                     break;
                 } else {
@@ -214,11 +215,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 11:
-                P_2 TextButton12 = (P_2) obj;
-                p_2 composer12 = (p_2) obj2;
-                int iIntValue12 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
-                if ((iIntValue12 & 17) != 16 || !composer12.B()) {
+                P_2 scope12 = (P_2) scopeArg;
+                p_2 composer12 = (p_2) composerArg;
+                int changed12 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
+                if ((changed12 & 17) != 16 || !composer12.B()) {
                     i1_2.b("Редактировать", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                     break;
                 } else {
@@ -226,11 +227,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 12:
-                P_2 TextButton13 = (P_2) obj;
-                p_2 composer13 = (p_2) obj2;
-                int iIntValue13 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
-                if ((iIntValue13 & 17) != 16 || !composer13.B()) {
+                P_2 scope13 = (P_2) scopeArg;
+                p_2 composer13 = (p_2) composerArg;
+                int changed13 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope13, "$this$TextButton");
+                if ((changed13 & 17) != 16 || !composer13.B()) {
                     i1_2.b("Ответить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                     break;
                 } else {
@@ -238,11 +239,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 13:
-                P_2 TextButton14 = (P_2) obj;
-                p_2 composer14 = (p_2) obj2;
-                int iIntValue14 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
-                if ((iIntValue14 & 17) != 16 || !composer14.B()) {
+                P_2 scope14 = (P_2) scopeArg;
+                p_2 composer14 = (p_2) composerArg;
+                int changed14 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope14, "$this$TextButton");
+                if ((changed14 & 17) != 16 || !composer14.B()) {
                     i1_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                     break;
                 } else {
@@ -250,11 +251,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 14:
-                P_2 TextButton15 = (P_2) obj;
-                p_2 composer15 = (p_2) obj2;
-                int iIntValue15 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
-                if ((iIntValue15 & 17) != 16 || !composer15.B()) {
+                P_2 scope15 = (P_2) scopeArg;
+                p_2 composer15 = (p_2) composerArg;
+                int changed15 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope15, "$this$TextButton");
+                if ((changed15 & 17) != 16 || !composer15.B()) {
                     i1_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                     break;
                 } else {
@@ -262,11 +263,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 15:
-                P_2 TextButton16 = (P_2) obj;
-                p_2 composer16 = (p_2) obj2;
-                int iIntValue16 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
-                if ((iIntValue16 & 17) != 16 || !composer16.B()) {
+                P_2 scope16 = (P_2) scopeArg;
+                p_2 composer16 = (p_2) composerArg;
+                int changed16 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope16, "$this$TextButton");
+                if ((changed16 & 17) != 16 || !composer16.B()) {
                     i1_2.b("Файл без сжатия", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                     break;
                 } else {
@@ -277,11 +278,11 @@ public final class ButtonText implements f_2 {
                 // Cases 16, 17, 19, 21, 25 and 26 pass "$this$Button" to checkNotNullParameter where the other
                 // cases pass "$this$TextButton". Keep the string paired with the case when moving
                 // a label between the two groups.
-                P_2 Button = (P_2) obj;
-                p_2 composer17 = (p_2) obj2;
-                int iIntValue17 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((iIntValue17 & 17) != 16 || !composer17.B()) {
+                P_2 scope17 = (P_2) scopeArg;
+                p_2 composer17 = (p_2) composerArg;
+                int changed17 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope17, "$this$Button");
+                if ((changed17 & 17) != 16 || !composer17.B()) {
                     i1_2.b("Получить код", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                     break;
                 } else {
@@ -289,11 +290,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 17:
-                P_2 Button2 = (P_2) obj;
-                p_2 composer18 = (p_2) obj2;
-                int iIntValue18 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
-                if ((iIntValue18 & 17) != 16 || !composer18.B()) {
+                P_2 scope18 = (P_2) scopeArg;
+                p_2 composer18 = (p_2) composerArg;
+                int changed18 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope18, "$this$Button");
+                if ((changed18 & 17) != 16 || !composer18.B()) {
                     i1_2.b("Войти", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                     break;
                 } else {
@@ -301,11 +302,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 18:
-                P_2 TextButton17 = (P_2) obj;
-                p_2 composer19 = (p_2) obj2;
-                int iIntValue19 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
-                if ((iIntValue19 & 17) != 16 || !composer19.B()) {
+                P_2 scope19 = (P_2) scopeArg;
+                p_2 composer19 = (p_2) composerArg;
+                int changed19 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
+                if ((changed19 & 17) != 16 || !composer19.B()) {
                     i1_2.b("Открыть", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                     break;
                 } else {
@@ -313,11 +314,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 19:
-                P_2 Button3 = (P_2) obj;
-                p_2 composer20 = (p_2) obj2;
-                int iIntValue20 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
-                if ((iIntValue20 & 17) != 16 || !composer20.B()) {
+                P_2 scope20 = (P_2) scopeArg;
+                p_2 composer20 = (p_2) composerArg;
+                int changed20 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope20, "$this$Button");
+                if ((changed20 & 17) != 16 || !composer20.B()) {
                     i1_2.b("Отправить код", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                     break;
                 } else {
@@ -325,11 +326,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 20:
-                P_2 TextButton18 = (P_2) obj;
-                p_2 composer21 = (p_2) obj2;
-                int iIntValue21 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
-                if ((iIntValue21 & 17) != 16 || !composer21.B()) {
+                P_2 scope21 = (P_2) scopeArg;
+                p_2 composer21 = (p_2) composerArg;
+                int changed21 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope21, "$this$TextButton");
+                if ((changed21 & 17) != 16 || !composer21.B()) {
                     i1_2.b("Открыть Telegram API", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                     break;
                 } else {
@@ -337,11 +338,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 21:
-                P_2 Button4 = (P_2) obj;
-                p_2 composer22 = (p_2) obj2;
-                int iIntValue22 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
-                if ((iIntValue22 & 17) != 16 || !composer22.B()) {
+                P_2 scope22 = (P_2) scopeArg;
+                p_2 composer22 = (p_2) composerArg;
+                int changed22 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope22, "$this$Button");
+                if ((changed22 & 17) != 16 || !composer22.B()) {
                     i1_2.b("Подтвердить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                     break;
                 } else {
@@ -349,11 +350,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 22:
-                P_2 TextButton19 = (P_2) obj;
-                p_2 composer23 = (p_2) obj2;
-                int iIntValue23 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
-                if ((iIntValue23 & 17) != 16 || !composer23.B()) {
+                P_2 scope23 = (P_2) scopeArg;
+                p_2 composer23 = (p_2) composerArg;
+                int changed23 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope23, "$this$TextButton");
+                if ((changed23 & 17) != 16 || !composer23.B()) {
                     i1_2.b("Запросить код повторно", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                     break;
                 } else {
@@ -361,11 +362,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 23:
-                P_2 TextButton20 = (P_2) obj;
-                p_2 composer24 = (p_2) obj2;
-                int iIntValue24 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
-                if ((iIntValue24 & 17) != 16 || !composer24.B()) {
+                P_2 scope24 = (P_2) scopeArg;
+                p_2 composer24 = (p_2) composerArg;
+                int changed24 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope24, "$this$TextButton");
+                if ((changed24 & 17) != 16 || !composer24.B()) {
                     i1_2.b("Открыть подтверждение", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                     break;
                 } else {
@@ -373,11 +374,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 24:
-                P_2 TextButton21 = (P_2) obj;
-                p_2 composer25 = (p_2) obj2;
-                int iIntValue25 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton21, "$this$TextButton");
-                if ((iIntValue25 & 17) != 16 || !composer25.B()) {
+                P_2 scope25 = (P_2) scopeArg;
+                p_2 composer25 = (p_2) composerArg;
+                int changed25 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope25, "$this$TextButton");
+                if ((changed25 & 17) != 16 || !composer25.B()) {
                     i1_2.b("Начать вход заново", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                     break;
                 } else {
@@ -385,11 +386,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 25:
-                P_2 Button5 = (P_2) obj;
-                p_2 composer26 = (p_2) obj2;
-                int iIntValue26 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
-                if ((iIntValue26 & 17) != 16 || !composer26.B()) {
+                P_2 scope26 = (P_2) scopeArg;
+                p_2 composer26 = (p_2) composerArg;
+                int changed26 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope26, "$this$Button");
+                if ((changed26 & 17) != 16 || !composer26.B()) {
                     i1_2.b("Подтвердить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                     break;
                 } else {
@@ -397,11 +398,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 26:
-                P_2 Button6 = (P_2) obj;
-                p_2 composer27 = (p_2) obj2;
-                int iIntValue27 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button6, "$this$Button");
-                if ((iIntValue27 & 17) != 16 || !composer27.B()) {
+                P_2 scope27 = (P_2) scopeArg;
+                p_2 composer27 = (p_2) composerArg;
+                int changed27 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope27, "$this$Button");
+                if ((changed27 & 17) != 16 || !composer27.B()) {
                     i1_2.b("Продолжить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                     break;
                 } else {
@@ -409,11 +410,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 27:
-                P_2 TextButton22 = (P_2) obj;
-                p_2 composer28 = (p_2) obj2;
-                int iIntValue28 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton22, "$this$TextButton");
-                if ((iIntValue28 & 17) != 16 || !composer28.B()) {
+                P_2 scope28 = (P_2) scopeArg;
+                p_2 composer28 = (p_2) composerArg;
+                int changed28 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope28, "$this$TextButton");
+                if ((changed28 & 17) != 16 || !composer28.B()) {
                     i1_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                     break;
                 } else {
@@ -421,11 +422,11 @@ public final class ButtonText implements f_2 {
                     break;
                 }
             case 28:
-                P_2 TextButton23 = (P_2) obj;
-                p_2 composer29 = (p_2) obj2;
-                int iIntValue29 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton23, "$this$TextButton");
-                if ((iIntValue29 & 17) != 16 || !composer29.B()) {
+                P_2 scope29 = (P_2) scopeArg;
+                p_2 composer29 = (p_2) composerArg;
+                int changed29 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope29, "$this$TextButton");
+                if ((changed29 & 17) != 16 || !composer29.B()) {
                     i1_2.b("Закрыть", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                     break;
                 } else {
@@ -435,11 +436,11 @@ public final class ButtonText implements f_2 {
             // The default branch covers index 29 and every unmatched value. Adding a case here
             // changes what those unmatched values draw.
             default:
-                P_2 TextButton24 = (P_2) obj;
-                p_2 composer30 = (p_2) obj2;
-                int iIntValue30 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton24, "$this$TextButton");
-                if ((iIntValue30 & 17) != 16 || !composer30.B()) {
+                P_2 scope30 = (P_2) scopeArg;
+                p_2 composer30 = (p_2) composerArg;
+                int changed30 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope30, "$this$TextButton");
+                if ((changed30 & 17) != 16 || !composer30.B()) {
                     i1_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                     break;
                 } else {

@@ -9,53 +9,53 @@ import org.drinkless.tdlib.TdApi;
  */
 public final class ChatItemContent extends kotlin.jvm.internal.Lambda implements H1.g_2 {
     public final List chats;
-    public final LocalStore state;
+    public final LocalStore store;
     public final H1.c_2 onChatClick;
     public final H1.c_2 onChatLongClick;
 
-    public ChatItemContent(List list, LocalStore preferencesState, H1.c_2 onChatClick, H1.c_2 onChatLongClick) {
+    public ChatItemContent(List chats, LocalStore store, H1.c_2 onChatClick, H1.c_2 onChatLongClick) {
         super(4);
-        this.chats = list;
-        this.state = preferencesState;
+        this.chats = chats;
+        this.store = store;
         this.onChatClick = onChatClick;
         this.onChatLongClick = onChatLongClick;
     }
 
     @Override
-    public Object e(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.c_2 lazyItemScope = (u.c_2) obj;
-        int intValue = ((Number) obj2).intValue();
-        I.p_2 composer = (I.p_2) obj3;
-        int intValue2 = ((Number) obj4).intValue();
-        int i;
+    public Object e(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        u.c_2 lazyItemScope = (u.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        I.p_2 composer = (I.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
         // When neither bit of mask 6 is set, bit 4 or bit 2 is added depending on
         // g(lazyItemScope).
-        if ((intValue2 & 6) == 0) {
-            i = (composer.g(lazyItemScope) ? 4 : 2) | intValue2;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            i = intValue2;
+            dirty = changed;
         }
         // When neither bit of mask 48 is set, bit 32 or bit 16 is added depending on e(index).
-        if ((intValue2 & 48) == 0) {
-            i |= composer.e(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(index) ? 32 : 16;
         }
         // The second argument is false only when the masked value equals 146 (128+16+2). For
         // example, 18 & 147 = 18, which gives true.
-        if (composer.O(i & 1, (i & 147) != 146)) {
+        if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             // The index must be within chats, or get throws.
-            TdApi.Chat chat = (TdApi.Chat) chats.get(intValue);
+            TdApi.Chat chat = (TdApi.Chat) chats.get(index);
             composer.W(-683526836);
-            LocalStore preferencesState = this.state;
-            boolean booleanValue = ((Boolean) preferencesState.compactMode.getValue()).booleanValue();
-            boolean booleanValue2 = ((Boolean) preferencesState.hidePreview.getValue()).booleanValue();
+            LocalStore store = this.store;
+            boolean compact = ((Boolean) store.compactMode.getValue()).booleanValue();
+            boolean hidePreview = ((Boolean) store.hidePreview.getValue()).booleanValue();
             composer.W(-1633490746);
             H1.c_2 onChatClick = this.onChatClick;
             // The non-short-circuit | runs both checks every time. A new chat object or a new
             // callback therefore rebuilds the action.
-            boolean changed = composer.g(onChatClick) | composer.i(chat);
+            boolean clickChanged = composer.g(onChatClick) | composer.i(chat);
             Object rememberedValue = composer.L();
             Object empty = I.k_2.a;
-            if (changed || rememberedValue == empty) {
+            if (clickChanged || rememberedValue == empty) {
                 rememberedValue = new ChatClickAction(onChatClick, chat);
                 composer.g0(rememberedValue);
             }
@@ -64,15 +64,15 @@ public final class ChatItemContent extends kotlin.jvm.internal.Lambda implements
             composer.W(-1633490746);
             H1.c_2 onChatLongClick = this.onChatLongClick;
             // Same rule as the click action, with the long-click callback.
-            boolean changed2 = composer.g(onChatLongClick) | composer.i(chat);
+            boolean longClickChanged = composer.g(onChatLongClick) | composer.i(chat);
             Object rememberedValue2 = composer.L();
-            if (changed2 || rememberedValue2 == empty) {
+            if (longClickChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new ChatSelectAction(onChatLongClick, chat);
                 composer.g0(rememberedValue2);
             }
             H1.a_2 longClickAction = (H1.a_2) rememberedValue2;
             composer.p(false);
-            ChatUi.chatListItem(chat, booleanValue, booleanValue2, action, longClickAction, composer, 0);
+            ChatUi.chatListItem(chat, compact, hidePreview, action, longClickAction, composer, 0);
             // This p(false) closes the W(-683526836) opened above. The two inner W/p pairs close
             // before it.
             composer.p(false);

@@ -8,19 +8,19 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import org.drinkless.tdlib.TdApi;
 
 public final class ChatListContent implements H1.e_2 {
-   public final TdlibController pagerState;
+   public final TdlibController controller;
    public final I.Z_2 searchQuery;
    public final I.Z_2 showSearch;
    public final I.f0_2 selectedTab;
-   public final I.Z_2 openByName;
+   public final I.Z_2 usernameState;
    public final I.Z_2 openByNameState;
 
-   public ChatListContent(TdlibController pagerState, I.Z_2 searchQuery, I.Z_2 showSearch, I.f0_2 selectedTab, I.Z_2 openByName, I.Z_2 openByNameState) {
-      this.pagerState = pagerState;
+   public ChatListContent(TdlibController controller, I.Z_2 searchQuery, I.Z_2 showSearch, I.f0_2 selectedTab, I.Z_2 usernameState, I.Z_2 openByNameState) {
+      this.controller = controller;
       this.searchQuery = searchQuery;
       this.showSearch = showSearch;
       this.selectedTab = selectedTab;
-      this.openByName = openByName;
+      this.usernameState = usernameState;
       this.openByNameState = openByNameState;
    }
 
@@ -30,7 +30,7 @@ public final class ChatListContent implements H1.e_2 {
       if ((((Number)changedFlags).intValue() & 3) == 2 && composer.B()) {
          composer.R();
       } else {
-         TdlibController viewModel = this.pagerState;
+         TdlibController viewModel = this.controller;
          // The entire header is emitted only while no chat is open. With a chat open, nothing
          // is emitted.
          if (viewModel.openChatId.g() == 0L) {
@@ -174,10 +174,10 @@ public final class ChatListContent implements H1.e_2 {
             if (viewModel.getAuthorizationState() instanceof TdApi.AuthorizationStateReady && tab.g() == 0) {
                composer.W(-1633490746);
                Object remembered = composer.L();
-               // No keys are compared, so this action is created once and kept even if openByName
+               // No keys are compared, so this action is created once and kept even if usernameState
                // or openByNameState are replaced.
                if (remembered == emptyValue) {
-                  remembered = new ToggleFlagAction(this.openByName, this.openByNameState, 2);
+                  remembered = new ToggleFlagAction(this.usernameState, this.openByNameState, 2);
                   composer.g0(remembered);
                }
 

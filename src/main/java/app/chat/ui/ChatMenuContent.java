@@ -19,9 +19,9 @@ public final class ChatMenuContent implements Action2 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      Composer composer = (Composer) o;
-      if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          composer.startReplaceableGroup(5004770);

@@ -7,11 +7,11 @@ import java.util.List;
  * is complete, otherwise an empty-chat notice.
  */
 public final class ChatMessagesItem implements H1.f_2 {
-    public final TdlibController chatState;
+    public final TdlibController controller;
     public final List messages;
 
-    public ChatMessagesItem(TdlibController chatState, List messages) {
-        this.chatState = chatState;
+    public ChatMessagesItem(TdlibController controller, List messages) {
+        this.controller = controller;
         this.messages = messages;
     }
 
@@ -23,11 +23,11 @@ public final class ChatMessagesItem implements H1.f_2 {
         if (($dirty & 17) == 16 && $composer2.B()) {
             $composer2.R();
         } else {
-            TdlibController it = this.chatState;
+            TdlibController controller = this.controller;
             U.m_2 emptyModifier = U.m_2.a;
             // Order matters: loading wins over the button, and the empty notice can only appear
             // once history is complete and the list is empty.
-            if (((Boolean) it.loadingHistory.getValue()).booleanValue()) {
+            if (((Boolean) controller.loadingHistory.getValue()).booleanValue()) {
                 $composer2.W(1564755317);
                 U.p_2 modifierF = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16);
                 r0.H_2 measurePolicy = s.n_2.d(U.c_2.h, false);
@@ -53,15 +53,15 @@ public final class ChatMessagesItem implements H1.f_2 {
                 F.n0_2.a(0.0F, 0, 6, 0L, 0L, $composer2, androidx.compose.foundation.layout.c_2.i(emptyModifier, 20));
                 $composer2.p(true);
                 $composer2.p(false);
-            } else if (!((Boolean) it.historyComplete.getValue()).booleanValue()) {
+            } else if (!((Boolean) controller.historyComplete.getValue()).booleanValue()) {
                 $composer2.W(1564760996);
                 $composer2.W(5004770);
                 // The click action is remembered and rebuilt only when the controller instance
                 // changes, so recompositions keep passing the same object.
-                boolean changed = $composer2.i(it);
+                boolean changed = $composer2.i(controller);
                 Object rememberedValue = $composer2.L();
                 if (changed || rememberedValue == I.k_2.a) {
-                    rememberedValue = new AuthActions(it, 1);
+                    rememberedValue = new AuthActions(controller, 1);
                     $composer2.g0(rememberedValue);
                 }
                 $composer2.p(false);

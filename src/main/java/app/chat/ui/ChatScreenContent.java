@@ -13,14 +13,14 @@ public final class ChatScreenContent implements H1.f_2 {
     public final LocalStore localStore;
     public final I.f0_2 selectedTab;
     public final I.Z_2 searchQuery;
-    public final I.Z_2 searchInput;
+    public final I.Z_2 menuChatState;
 
-    public ChatScreenContent(TdlibController controller, LocalStore localStore, I.f0_2 selectedTab, I.Z_2 searchQuery, I.Z_2 searchInput) {
+    public ChatScreenContent(TdlibController controller, LocalStore localStore, I.f0_2 selectedTab, I.Z_2 searchQuery, I.Z_2 menuChatState) {
         this.controller = controller;
         this.localStore = localStore;
         this.selectedTab = selectedTab;
         this.searchQuery = searchQuery;
-        this.searchInput = searchInput;
+        this.menuChatState = menuChatState;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ChatScreenContent implements H1.f_2 {
                             composer.g0(onItemClick);
                         }
                         composer.p(false);
-                        ChatUi.importantMessagesList(localStore, (H1.c_2) onItemClick, composer, 0);
+                        ChatUi.replyLaterList(localStore, (H1.c_2) onItemClick, composer, 0);
                         composer.p(false);
                     } else if (!(controller.getAuthorizationState() instanceof TdApi.AuthorizationStateReady)) {
                         composer.W(-1395145669);
@@ -96,10 +96,10 @@ public final class ChatScreenContent implements H1.f_2 {
                         composer.p(false);
                     } else {
                         composer.W(-1395144252);
-                        // firstTab is true only for tab 1; tab 0 and any other value also land in
+                        // channelsTab is true only for tab 1; tab 0 and any other value also land in
                         // this branch.
-                        boolean firstTab = selectedTab.g() == 1;
-                        String str = (String) this.searchQuery.getValue();
+                        boolean channelsTab = selectedTab.g() == 1;
+                        String query = (String) this.searchQuery.getValue();
                         composer.W(5004770);
                         boolean controllerChanged = composer.i(controller);
                         Object onChatClick = composer.L();
@@ -109,14 +109,14 @@ public final class ChatScreenContent implements H1.f_2 {
                         }
                         composer.p(false);
                         composer.W(5004770);
-                        Object onQueryChange = composer.L();
+                        Object onChatLongClick = composer.L();
                         // Built once and never rebuilt, unlike onChatClick.
-                        if (onQueryChange == empty) {
-                            onQueryChange = new TextSetter(this.searchInput, 12);
-                            composer.g0(onQueryChange);
+                        if (onChatLongClick == empty) {
+                            onChatLongClick = new TextSetter(this.menuChatState, 12);
+                            composer.g0(onChatLongClick);
                         }
                         composer.p(false);
-                        ChatUi.chatFolderList(controller, localStore, firstTab, str, (H1.c_2) onChatClick, (H1.c_2) onQueryChange, composer, 196608);
+                        ChatUi.chatOrChannelList(controller, localStore, channelsTab, query, (H1.c_2) onChatClick, (H1.c_2) onChatLongClick, composer, 196608);
                         composer.p(false);
                     }
                 }

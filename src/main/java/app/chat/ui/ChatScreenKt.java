@@ -273,30 +273,30 @@ public abstract class ChatScreenKt {
             // The timer effect is keyed on the current recorder. It restarts when a recording
             // begins and again when the recorder is cleared.
             I.b_2.e(timerEffect, composer, currentRecorder);
-            f.a_2 mediaContract = new f.a_2(1);
+            f.a_2 documentContract = new f.a_2(1);
             composer.W(-1224400529);
-            boolean mediaHandlerChanged = composer.i(engine) | composer.i(scope) | composer.i(context) | composer.g(replyState);
-            Object mediaHandlerValue = composer.L();
-            if (mediaHandlerChanged || mediaHandlerValue == empty) {
-                // The media and file pickers share one handler class; the last argument selects
+            boolean documentHandlerChanged = composer.i(engine) | composer.i(scope) | composer.i(context) | composer.g(replyState);
+            Object documentHandlerValue = composer.L();
+            if (documentHandlerChanged || documentHandlerValue == empty) {
+                // The document and photo pickers share one handler class; the last argument selects
                 // the mode. Both write into fileSendingState, so only one pick is sent at a time.
-                mediaHandlerValue = new UriPickedHandler(engine, scope, fileSendingState, context, replyState, 0);
-                composer.g0(mediaHandlerValue);
+                documentHandlerValue = new UriPickedHandler(engine, scope, fileSendingState, context, replyState, 0);
+                composer.g0(documentHandlerValue);
             }
-            H1.c_2 mediaHandler = (H1.c_2) mediaHandlerValue;
+            H1.c_2 documentHandler = (H1.c_2) documentHandlerValue;
             composer.s();
-            c.i_2 mediaLauncher = K1.a_2.R(mediaContract, mediaHandler, composer);
-            f.a_2 fileContract = new f.a_2(0);
+            c.i_2 documentLauncher = K1.a_2.R(documentContract, documentHandler, composer);
+            f.a_2 photoContract = new f.a_2(0);
             composer.W(-1224400529);
-            boolean fileHandlerChanged = composer.i(engine) | composer.i(scope) | composer.i(context) | composer.g(replyState);
-            Object fileHandlerValue = composer.L();
-            if (fileHandlerChanged || fileHandlerValue == empty) {
-                fileHandlerValue = new UriPickedHandler(engine, scope, fileSendingState, context, replyState, 1);
-                composer.g0(fileHandlerValue);
+            boolean photoHandlerChanged = composer.i(engine) | composer.i(scope) | composer.i(context) | composer.g(replyState);
+            Object photoHandlerValue = composer.L();
+            if (photoHandlerChanged || photoHandlerValue == empty) {
+                photoHandlerValue = new UriPickedHandler(engine, scope, fileSendingState, context, replyState, 1);
+                composer.g0(photoHandlerValue);
             }
-            H1.c_2 fileHandler = (H1.c_2) fileHandlerValue;
+            H1.c_2 photoHandler = (H1.c_2) photoHandlerValue;
             composer.s();
-            c.i_2 fileLauncher = K1.a_2.R(fileContract, fileHandler, composer);
+            c.i_2 photoLauncher = K1.a_2.R(photoContract, photoHandler, composer);
             f.a_2 permissionContract = new f.a_2(2);
             composer.W(-1224400529);
             boolean permissionHandlerChanged = composer.i(engine) | composer.i(context);
@@ -646,7 +646,7 @@ public abstract class ChatScreenKt {
                 H1.a_2 dismissAttach = (H1.a_2) dismissAttachValue;
                 composer.s();
                 F.p0_2.a(dismissAttach, Q.j_2.d(-467418823, new ChatContentLambda(attachDialogState, 2), composer), null, null, ChatComposableSingletons.addAttachmentLabel,
-                        Q.j_2.d(849009876, new MainTabsScreen(fileLauncher, mediaLauncher, attachDialogState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        Q.j_2.d(849009876, new MainTabsScreen(photoLauncher, documentLauncher, attachDialogState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1769526, 16284);
             }
             composer.s();

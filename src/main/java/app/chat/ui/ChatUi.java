@@ -190,7 +190,7 @@ public abstract class ChatUi {
     /**
      * The same screen as appRoot; its restart lambda comes back under this name.
      */
-    public static final void authFlowScreen(TdlibController controller, LocalStore store, I.p_2 composer, int changed) {
+    public static final void restartAppRoot(TdlibController controller, LocalStore store, I.p_2 composer, int changed) {
         appRoot(controller, store, composer, changed);
     }
 
@@ -385,7 +385,7 @@ public abstract class ChatUi {
      * Chats of tab 0 or the channels of tab 1, newest position first. A blank query shows the chats
      * of the main list; otherwise every known chat whose title contains the query.
      */
-    public static final void chatFolderList(TdlibController controller, LocalStore store, boolean channelsTab, String query, H1.c_2 onChatClick,
+    public static final void chatOrChannelList(TdlibController controller, LocalStore store, boolean channelsTab, String query, H1.c_2 onChatClick,
             H1.c_2 onChatLongClick, I.p_2 composer, int changed) {
         composer.X(-1180930520);
         int dirty = changed | (composer.i(controller) ? 4 : 2) | (composer.i(store) ? 32 : 16) | (composer.g(channelsTab) ? 256 : 128)
@@ -452,7 +452,7 @@ public abstract class ChatUi {
     /**
      * The reply-later tab: saved messages, or a hint while there are none.
      */
-    public static final void importantMessagesList(LocalStore store, H1.c_2 onOpen, I.p_2 composer, int changed) {
+    public static final void replyLaterList(LocalStore store, H1.c_2 onOpen, I.p_2 composer, int changed) {
         composer.X(-469224187);
         if (((changed | (composer.i(store) ? 4 : 2) | (composer.i(onOpen) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
             composer.R();
@@ -563,7 +563,7 @@ public abstract class ChatUi {
         }
         I.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null && onClick instanceof functions.Action && onLongClick instanceof functions.Action) {
-            recomposeScope.f(new ChatComposable(chat, compact, hidePreview, (functions.Action) onClick, (functions.Action) onLongClick, changed));
+            recomposeScope.f(new ChatListItemRestart(chat, compact, hidePreview, (functions.Action) onClick, (functions.Action) onLongClick, changed));
         }
     }
 
@@ -604,7 +604,7 @@ public abstract class ChatUi {
         }
         I.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.f(new CallbackComposable(chatId, sizeDp, title, changed));
+            recomposeScope.f(new ChatAvatarRestart(chatId, sizeDp, title, changed));
         }
     }
 
@@ -656,14 +656,14 @@ public abstract class ChatUi {
                 J0.n_2.k(columnHash, composer, columnHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, columnMaterialized);
-            long muted = ((F.u_2) composer.k(F.w_2.a)).s;
+            long mutedColor = ((F.u_2) composer.k(F.w_2.a)).s;
             composer.W(-1102374651);
             if (iconId != 0) {
-                F.P_2.a(h1.b_2.r(iconId, composer, (dirty >> 6) & 14), null, androidx.compose.foundation.layout.c_2.i(modifier, 40), muted, composer, 432, 0);
+                F.P_2.a(h1.b_2.r(iconId, composer, (dirty >> 6) & 14), null, androidx.compose.foundation.layout.c_2.i(modifier, 40), mutedColor, composer, 432, 0);
             }
             composer.p(false);
             F.i1_2.b(text, null, 0L, K1.a_2.E(17), I0.k_2.g, 0L, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 199680, 0, 131030);
-            F.i1_2.b(hint, null, muted, K1.a_2.E(13), null, 0L, 0L, 0, false, 0, 0, null, composer, ((dirty >> 3) & 14) | 3072, 0, 131058);
+            F.i1_2.b(hint, null, mutedColor, K1.a_2.E(13), null, 0L, 0L, 0, false, 0, 0, null, composer, ((dirty >> 3) & 14) | 3072, 0, 131058);
             composer.p(true);
         }
         I.s0_2 recomposeScope = composer.t();

@@ -36,7 +36,7 @@ public final class ComposeLambdaInvoker implements Action2 {
                 int $dirty = ComposerSetters.updateChangedFlags(1);
                 Object obj = value;
                 Action1 action = (Action1) callback;
-                ChatUi.importantMessagesList((LocalStore) obj, action, $composer2, $dirty);
+                ChatUi.replyLaterList((LocalStore) obj, action, $composer2, $dirty);
                 return Unit.INSTANCE;
             }
             default: {

@@ -35,7 +35,7 @@ public final class ContentRowRenderer implements Action2 {
         int $dirty = ComposerSetters.updateChangedFlags(196609);
         Action1 action = onPrimary;
         Action1 action1 = onSecondary;
-        ChatUi.chatFolderList(viewModel, repository, enabled, title, action, action1, $composer2, $dirty);
+        ChatUi.chatOrChannelList(viewModel, repository, enabled, title, action, action1, $composer2, $dirty);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class DispatchHandler implements Action2 {
                 TdlibController controller1 = this.client;
                 LocalStore store1 = this.target;
                 int kind2 = ComposerSetters.updateChangedFlags(1);
-                ChatUi.authFlowScreen(controller1, store1, composer, kind2);
+                ChatUi.restartAppRoot(controller1, store1, composer, kind2);
                 return Unit.INSTANCE;
             default:
                 TdlibController controller2 = this.client;

@@ -1,0 +1,39 @@
+package app.chat.ui;
+
+import kotlin.Unit;
+import functions.Action;
+import functions.Action2;
+import runtime.Composer;
+import runtime.ComposerSetters;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Composable wrapper that renders one chat list row again: the chat, the compact and hide-preview
+ * flags and the click and long-click actions, in that order.
+ */
+public final class ChatListItemRestart implements Action2 {
+    public final TdApi.Chat chat;
+    public final boolean compact;
+    public final boolean hidePreview;
+    public final Action onClick;
+    public final Action onLongClick;
+
+    public ChatListItemRestart(TdApi.Chat chat, boolean compact, boolean hidePreview, Action onClick, Action onLongClick, int flags) {
+        this.chat = chat;
+        this.compact = compact;
+        this.hidePreview = hidePreview;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer $composer2 = (Composer) $composer;
+        ((Integer) $changed).getClass();
+        // The changed flags come from a fixed constant, and $changed is only unboxed.
+        int $dirty = ComposerSetters.updateChangedFlags(1);
+        ChatUi.chatListItem(chat, compact, hidePreview, onClick, onLongClick, $composer2, $dirty);
+        return Unit.INSTANCE;
+    }
+}
