@@ -17,7 +17,7 @@ class ApkDownloader(
     suspend fun download(): File {
         val expectedSize = info.sizeBytes
         val expectedSha = info.sha256
-        BackupSupport.validateUpdateInfo(info)
+        UpdateInfoChecks.validateUpdateInfo(info)
         val directory = File(updater.context.cacheDir, "updates")
         if (info.versionCode <= 1L) {
             error("Эта версия уже установлена")

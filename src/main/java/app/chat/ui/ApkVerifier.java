@@ -65,24 +65,24 @@ public final class ApkVerifier extends CoroutineLambda implements Action2 {
             FileInputStream inputStream = new FileInputStream(apkFile);
             try {
                 // Reads in 64 KiB chunks and checks for cancellation before each one.
-                byte[] bArr = new byte[65536];
+                byte[] buffer = new byte[65536];
                 while (true) {
                     CoroutineJobs.ensureActive(this.context);
-                    int read = inputStream.read(bArr);
+                    int read = inputStream.read(buffer);
                     if (read < 0) {
                         break;
                     }
-                    digest.update(bArr, 0, read);
+                    digest.update(buffer, 0, read);
                 }
-            } catch (Throwable th) {
-                Closeables.closeFinally(inputStream, th);
-                throw th;
+            } catch (Throwable error) {
+                Closeables.closeFinally(inputStream, error);
+                throw error;
             }
             inputStream.close();
-            byte[] bArrDigest = digest.digest();
+            byte[] digestBytes = digest.digest();
             // The digest is turned into a string with ByteUtils.joinToString and compared
             // case-insensitively with the manifest value.
-            if (!HashStrings.equalsIgnoreCase(ByteUtils.joinToString(bArrDigest, new ChatUpdateCallback(19)), this.info.sha256)) {
+            if (!HashStrings.equalsIgnoreCase(ByteUtils.joinToString(digestBytes, new ChatUpdateCallback(19)), this.info.sha256)) {
                 throw new IllegalStateException("APK повреждён. Скачай его снова");
             }
             // Any versionCode of 1 or below is treated as already installed.

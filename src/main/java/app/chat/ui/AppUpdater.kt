@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 class AppUpdater(val context: Context) {
     internal fun openConnection(url: String): HttpsURLConnection {
-        require(BackupSupport.isAllowedHttpsUrl(url)) { "Неизвестный формат обновления" }
+        require(UpdateInfoChecks.isAllowedHttpsUrl(url)) { "Неизвестный формат обновления" }
         // The cast throws for a non-HTTPS URL, so plain HTTP cannot be opened here.
         return (URL(url).openConnection() as HttpsURLConnection).apply {
             connectTimeout = 15_000
@@ -123,7 +123,7 @@ class AppUpdater(val context: Context) {
         fun verifyApk(updater: AppUpdater, file: File, expected: UpdateInfo) = updater.verifyApk(file, expected)
 
         @JvmStatic
-        fun openConnection2(updater: AppUpdater, url: String) = updater.openConnection(url)
+        fun openConnection(updater: AppUpdater, url: String) = updater.openConnection(url)
     }
 }
 

@@ -66,7 +66,7 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
                         displayName = "file";
                     }
                 } catch (Throwable queryError) {
-                    // The original error is rethrown after the l0.c_2.t call. On success the
+                    // The caught error is rethrown after the l0.c_2.t call. On success the
                     // cursor is closed just below.
                     l0.c_2.t(query, queryError);
                     throw queryError;
@@ -146,7 +146,7 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
                 return target;
             } catch (Exception ex) {
                 // The file is deleted before its folder, because File.delete fails on a directory
-                // that is not empty. The original exception is then rethrown.
+                // that is not empty. The caught exception is then rethrown.
                 target.delete();
                 directory.delete();
                 throw ex;

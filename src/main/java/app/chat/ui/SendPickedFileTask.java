@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine that copies a picked file and sends it (AttachmentDownloadJob.kt).
+ * Coroutine that copies a picked file and sends it (SendAttachmentJob.kt).
  */
 public final class SendPickedFileTask implements H1.e_2 {
     public final TdlibController engine;
@@ -29,7 +29,7 @@ public final class SendPickedFileTask implements H1.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return AttachmentDownloadJobKt.attachmentDownloadJob(engine, asMedia, context, uri, (MutableState) replyState, (MutableState) sendingState,
+        return SendAttachmentJobKt.sendAttachmentJob(engine, asMedia, context, uri, (MutableState) replyState, (MutableState) sendingState,
                 (Continuation) completion);
     }
 }

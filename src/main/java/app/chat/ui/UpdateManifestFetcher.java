@@ -53,7 +53,7 @@ public final class UpdateManifestFetcher extends CoroutineLambda implements Acti
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineUtils.throwOnFailure(result);
-            HttpsURLConnection connection = AppUpdater.openConnection2(updater, "https://updates.example/manifest.json");
+            HttpsURLConnection connection = AppUpdater.openConnection(updater, "https://updates.example/manifest.json");
             try {
                 // Any status other than 200 fails with the code in the message, including other
                 // 2xx and redirects.

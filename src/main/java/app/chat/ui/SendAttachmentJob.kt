@@ -14,13 +14,13 @@ import org.drinkless.tdlib.TdApi
 
 import strings.StringUtils
 
-suspend fun attachmentDownloadJob(
+suspend fun sendAttachmentJob(
     viewModel: TdlibController,
-    canSave: Boolean,
+    asPhoto: Boolean,
     context: Context,
     fileUri: Uri,
-    messageState: MutableState<TdApi.Message?>,
-    loadingState: MutableState<Boolean>,
+    replyState: MutableState<TdApi.Message?>,
+    sendingState: MutableState<Boolean>,
 ) {
     try {
         try {
@@ -28,16 +28,16 @@ suspend fun attachmentDownloadJob(
             val file: File = withContext(Dispatchers.IO) {
                 AttachmentCopier(context, fileUri).copy()
             }
-            val currentMessage = messageState.value
+            val currentMessage = replyState.value
             // With no current message, 0 is sent as the id.
-            viewModel.sendFile(file, canSave, currentMessage?.id ?: 0L, ClearFieldAction(messageState, 9))
+            viewModel.sendFile(file, asPhoto, currentMessage?.id ?: 0L, ClearFieldAction(replyState, 9))
         } catch (error: Exception) {
             viewModel.setStatusText(
                 StringUtils.truncate(240, "Не удалось прочитать вложение. Лимит прототипа — 100 МБ.")
             )
         }
     } finally {
-        // Runs on success, failure and cancellation, so loading never stays on.
-        loadingState.value = false
+        // Runs on success, failure and cancellation, so sending never stays on.
+        sendingState.value = false
     }
 }

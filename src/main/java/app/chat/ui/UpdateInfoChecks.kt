@@ -5,7 +5,7 @@ import java.net.URI
 /**
  * Checks on update data from the server before anything is downloaded.
  */
-object BackupSupport {
+object UpdateInfoChecks {
     fun isAllowedHttpsUrl(url: String): Boolean {
         val uri = runCatching { URI(url) }.getOrNull() ?: return false
         return uri.scheme == "https" && !uri.host.isNullOrEmpty() && uri.userInfo == null
