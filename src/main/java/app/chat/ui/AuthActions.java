@@ -29,7 +29,7 @@ public final class AuthActions implements Action {
 
             case 1: {
                 TdlibController model = viewModel;
-                TdApi.Message message = (TdApi.Message) kotlin.collections.CollectionsKt.lastOrNull(model.getChatList());
+                TdApi.Message message = (TdApi.Message) kotlin.collections.CollectionsKt.lastOrNull(model.getMessages());
                 // History loads from the last (oldest) message in the current list. An empty list passes 0
                 // as the starting id.
                 model.loadChatHistory(message != null ? message.id : 0L);

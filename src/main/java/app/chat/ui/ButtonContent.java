@@ -28,9 +28,9 @@ public final class ButtonContent implements H1.f_2 {
                 if ((dirty & 17) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    // The loading label appears while chatsLoaded is true, and the load-more label
+                    // The loading label appears while chatsLoading is true, and the load-more label
                     // appears otherwise.
-                    F.i1_2.b(((Boolean) viewModel.chatsLoaded.getValue()).booleanValue() ? "Загрузка…" : "Загрузить ещё", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    F.i1_2.b(((Boolean) viewModel.chatsLoading.getValue()).booleanValue() ? "Загрузка…" : "Загрузить ещё", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -44,8 +44,8 @@ public final class ButtonContent implements H1.f_2 {
                     composer.R();
                 } else {
                     // The button is disabled exactly while the loading label shows, since both
-                    // read chatsLoaded.
-                    boolean enabled = !((Boolean) viewModel.chatsLoaded.getValue()).booleanValue();
+                    // read chatsLoading.
+                    boolean enabled = !((Boolean) viewModel.chatsLoading.getValue()).booleanValue();
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.W(5004770);
                     boolean changed = composer.i(viewModel);

@@ -24,7 +24,7 @@ class ChatListObserver(kind: Int, private val chatListState: s_2) : () -> Any? {
 // as the "previous messages" button does.
 class ChatListHandler(kind: Int, private val viewModel: TdlibController) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (value as Int >= viewModel.getChatList().size - 1) {
+        if (value as Int >= viewModel.getMessages().size - 1) {
             AuthActions(viewModel, 1).invoke()
         }
     }

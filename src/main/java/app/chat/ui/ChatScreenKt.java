@@ -184,7 +184,7 @@ public abstract class ChatScreenKt {
             I.Z_2 searchVisibleState = (I.Z_2) searchVisibleValue;
             composer.s();
             u.s_2 listState = u.v_2.a(composer);
-            List messages = engine.getChatList();
+            List messages = engine.getMessages();
             List visibleMessages;
             // Search filters only what engine.messages() has already loaded. The list content
             // still receives the unfiltered messages alongside the filtered ones.

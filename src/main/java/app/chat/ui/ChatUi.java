@@ -130,7 +130,7 @@ public abstract class ChatUi {
             I.b_2.v(t0.i_2.c, composer, bodyMaterialized);
             new ChatScreenContent(controller, store, selectedTab, searchQueryState, menuChatState).f(new s.J_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
             composer.p(true);
-            // Errors and hints written by setStatusText and showError; each is cleared after a while
+            // Errors and hints written by setErrorText and showError; each is cleared after a while
             String message = (String) controller.errorText.getValue();
             composer.W(5004770);
             boolean messageChanged = composer.i(controller);

@@ -101,7 +101,7 @@ public final class ChatUpdateHandler implements H1.c_2 {
                         localSettings.laterItems.setValue(laterItems);
                         Map linkNotes = localSettings.loadNotes();
                         localSettings.notesState.setValue(linkNotes);
-                        I.i0_2 users = controller.chatListFolder;
+                        I.i0_2 users = controller.usersById;
                         Map current = (Map) users.getValue();
                         Long userId = user.id;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "<this>");
@@ -125,7 +125,7 @@ public final class ChatUpdateHandler implements H1.c_2 {
                 }
                 case 9:
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TdApi.Object) obj, "it");
-                    this.controller.chatsLoaded.setValue(Boolean.FALSE);
+                    this.controller.chatsLoading.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 default: {
                     TdApi.Object result = (TdApi.Object) obj;

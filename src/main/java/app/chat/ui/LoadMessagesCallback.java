@@ -39,7 +39,7 @@ public final class LoadMessagesCallback implements H1.c_2 {
                     }
                 }
 
-                Iterable iterable = viewModel.getChatList();
+                Iterable iterable = viewModel.getMessages();
 
                 ArrayList destination = new ArrayList(w1.l_2.y(iterable));
                 Iterator it = iterable.iterator();

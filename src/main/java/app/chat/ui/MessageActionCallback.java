@@ -66,10 +66,10 @@ public final class MessageActionCallback implements functions.Action {
                         }
                         localSettings.saveLaterItems(w1.j_2.M(500, w1.j_2.J(messages, arrayList)));
                     } else {
-                        viewModel.setStatusText(Q1.c_2.r0(240, "Автор запретил сохранение содержимого"));
+                        viewModel.setErrorText(Q1.c_2.r0(240, "Автор запретил сохранение содержимого"));
                     }
                 } else {
-                    viewModel.setStatusText(Q1.c_2.r0(240, "Автор запретил сохранение содержимого"));
+                    viewModel.setErrorText(Q1.c_2.r0(240, "Автор запретил сохранение содержимого"));
                 }
                 button.setValue(null);
                 return kotlin.Unit.INSTANCE;

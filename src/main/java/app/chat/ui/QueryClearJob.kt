@@ -7,7 +7,7 @@ class QueryClearJob(private val controller: TdlibController, private val reposit
         val message = controller.errorText.value as String
         repository.query(QueryRequest(message))
         // Clear the text only if it did not change in the meantime.
-        if (controller.errorText.value == message) controller.setStatusText("")
+        if (controller.errorText.value == message) controller.setErrorText("")
     }
 }
 

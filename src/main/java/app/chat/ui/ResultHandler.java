@@ -81,7 +81,7 @@ public final class ResultHandler implements Action1 {
                     // stored and reported.
                     if (file.local.isDownloadingCompleted) {
                         TdlibController viewModel = (TdlibController) owner;
-                        Map value = (Map) viewModel.archiveFolder.getValue();
+                        Map value = (Map) viewModel.filesById.getValue();
                         Integer fileId = file.id;
                         Intrinsics.checkNotNullParameter(value, "<this>");
                         Map map;
@@ -96,7 +96,7 @@ public final class ResultHandler implements Action1 {
                             copy.put(fileId, object);
                             map = copy;
                         }
-                        viewModel.archiveFolder.setValue(map);
+                        viewModel.filesById.setValue(map);
                         ((kotlin.jvm.functions.Function1) callback).invoke(object);
                     }
                 }

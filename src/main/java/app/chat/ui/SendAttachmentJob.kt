@@ -32,7 +32,7 @@ suspend fun sendAttachmentJob(
             // With no current message, 0 is sent as the id.
             viewModel.sendFile(file, asPhoto, currentMessage?.id ?: 0L, ClearFieldAction(replyState, 9))
         } catch (error: Exception) {
-            viewModel.setStatusText(
+            viewModel.setErrorText(
                 StringUtils.truncate(240, "Не удалось прочитать вложение. Лимит прототипа — 100 МБ.")
             )
         }

@@ -43,7 +43,7 @@ public final class SubmitAction implements Action {
                     client.localSettings.setApiCredentials(parseInt, StringUtils.trim(hash).toString());
                     client.initTdlibParameters();
                 } catch (Exception e) {
-                    client.setStatusText("Проверьте api_id и api_hash");
+                    client.setErrorText("Проверьте api_id и api_hash");
                 }
                 // The hash field is cleared whatever the outcome.
                 hashState.setValue("");
@@ -78,7 +78,7 @@ public final class SubmitAction implements Action {
                 // Only 3 to 64 letters, digits or underscores pass. Anything else, including an
                 // empty result, shows the hint.
                 if (!Pattern.compile("[A-Za-z0-9_]{3,64}").matcher(byUsernameQuery).matches()) {
-                    client.setStatusText(StringUtils.limit(240, "Введите имя пользователя Telegram, например @username"));
+                    client.setErrorText(StringUtils.limit(240, "Введите имя пользователя Telegram, например @username"));
                 } else {
                     client.send(new TdApi.SearchPublicChat(byUsernameQuery), false, new ChatUpdateHandler(client, 3));
                 }

@@ -59,13 +59,13 @@ public final class TdlibController {
     public final MutableMapState errorText;
     public final MutableMapState busy;
     public final MutableMapState chatsById;
-    public final MutableMapState chatListFolder;
-    public final MutableMapState chatList;
-    public final MutableMapState archiveFolder;
+    public final MutableMapState usersById;
+    public final MutableMapState messages;
+    public final MutableMapState filesById;
     public final ViewState openChatId;
     public final MutableMapState loadingHistory;
     public final MutableMapState historyComplete;
-    public final MutableMapState chatsLoaded;
+    public final MutableMapState chatsLoading;
     public final MutableMapState sending;
 
     /**
@@ -82,13 +82,13 @@ public final class TdlibController {
         this.errorText = ComposerSetters.mutableStateOf("");
         this.busy = ComposerSetters.mutableStateOf(false);
         this.chatsById = new MutableMapState(MapsKt.emptyMap(), androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy());
-        this.chatListFolder = ComposerSetters.mutableStateOf(MapsKt.emptyMap());
-        this.chatList = new MutableMapState(EmptyList.INSTANCE, ComposerEmptyMarker.structural);
-        this.archiveFolder = ComposerSetters.mutableStateOf(MapsKt.emptyMap());
+        this.usersById = ComposerSetters.mutableStateOf(MapsKt.emptyMap());
+        this.messages = new MutableMapState(EmptyList.INSTANCE, ComposerEmptyMarker.structural);
+        this.filesById = ComposerSetters.mutableStateOf(MapsKt.emptyMap());
         this.openChatId = new ViewState(0L);
         this.loadingHistory = ComposerSetters.mutableStateOf(false);
         this.historyComplete = ComposerSetters.mutableStateOf(false);
-        this.chatsLoaded = ComposerSetters.mutableStateOf(false);
+        this.chatsLoading = ComposerSetters.mutableStateOf(false);
         this.sending = ComposerSetters.mutableStateOf(false);
         initTdlib();
     }
@@ -115,9 +115,9 @@ public final class TdlibController {
             Client.execute(new TdApi.SetLogStream(new TdApi.LogStreamEmpty()));
             this.client = Client.create(new UpdateHandler(this), new ExceptionRouter(this, 0), new ExceptionRouter(this, 1));
         } catch (LinkageError ignored) {
-            setStatusText("Не удалось загрузить TDLib для этого устройства. Эта сборка предназначена для Android ARM64.");
+            setErrorText("Не удалось загрузить TDLib для этого устройства. Эта сборка предназначена для Android ARM64.");
         } catch (Exception ignored) {
-            setStatusText("Не удалось запустить Telegram. Перезапустите Huginn.");
+            setErrorText("Не удалось запустить Telegram. Перезапустите Huginn.");
         }
     }
 
@@ -171,30 +171,30 @@ public final class TdlibController {
     public final void send(TdApi.Function function, boolean generationCheck, Function1 callback) {
         Client client = this.client;
         if (client == null) {
-            setStatusText(StringUtils.truncate(240, "TDLib не запущена"));
+            setErrorText(StringUtils.truncate(240, "TDLib не запущена"));
         } else {
             client.send(function, new TdResultHandler(this, generationCheck, (H1.c_2) callback));
         }
     }
 
     public final void sendAuthRequest(TdApi.Function function) {
-        setStatusText("");
+        setErrorText("");
         setBusy(true);
         send(function, false, new ChatUpdateHandler(this, 5));
     }
 
     /**
-     * chatsLoaded is set before the requests go out, so repeated calls send them only once. The
+     * chatsLoading is set before the requests go out, so repeated calls send them only once. The
      * requests are made only after authorization is ready. Each list asks for up to 100 chats.
      */
     public final void loadChatLists() {
-        if (((Boolean) chatsLoaded.getValue())) {
+        if (((Boolean) chatsLoading.getValue())) {
             return;
         }
         if (!(getAuthorizationState() instanceof TdApi.AuthorizationStateReady)) {
             return;
         }
-        chatsLoaded.setValue(true);
+        chatsLoading.setValue(true);
         send(new TdApi.LoadChats(new TdApi.ChatListMain(), 100), true, new ChatUpdateHandler(this, 9));
         send(new TdApi.LoadChats(new TdApi.ChatListArchive(), 100), true, new ChatUpdateCallback(13));
     }
@@ -208,7 +208,7 @@ public final class TdlibController {
             send(new TdApi.CloseChat(viewState.getChatId()), false, new ChatUpdateCallback(5));
         }
         viewState.setChatId(chatId);
-        setChatList(EmptyList.INSTANCE);
+        setMessages(EmptyList.INSTANCE);
         historyComplete.setValue(false);
         // This must be reset before loadChatHistory, or its guard would return without requesting
         // anything.
@@ -230,7 +230,7 @@ public final class TdlibController {
             send(new TdApi.CloseChat(viewState.getChatId()), false, new ChatUpdateCallback(15));
         }
         viewState.setChatId(0L);
-        setChatList(EmptyList.INSTANCE);
+        setMessages(EmptyList.INSTANCE);
         loadingHistory.setValue(false);
         this.chatGeneration++;
     }
@@ -255,7 +255,7 @@ public final class TdlibController {
     public final void mergeMessages(List messages) {
         // Incoming messages come first, so on a duplicate id the incoming copy is kept. Existing
         // [5,6] plus incoming [6,7] gives [6,7,5,6], then unique [6,7,5], then the sort.
-        ArrayList combined = ListUtils.plus(messages, getChatList());
+        ArrayList combined = ListUtils.plus(messages, getMessages());
         HashSet seenIds = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         for (Object item : combined) {
@@ -263,7 +263,7 @@ public final class TdlibController {
                 unique.add(item);
             }
         }
-        setChatList(ListUtils.sortedWith(unique, new ChatComparator(1)));
+        setMessages(ListUtils.sortedWith(unique, new ChatComparator(1)));
     }
 
     /**
@@ -339,7 +339,7 @@ public final class TdlibController {
     }
 
     public final void showError(String message) {
-        setStatusText(StringUtils.truncate(240, message));
+        setErrorText(StringUtils.truncate(240, message));
     }
 
     public final TdApi.AuthorizationState getAuthorizationState() {
@@ -354,27 +354,27 @@ public final class TdlibController {
         return (Map) chatsById.getValue();
     }
 
-    public final List getChatList() {
-        return (List) chatList.getValue();
+    public final List getMessages() {
+        return (List) messages.getValue();
     }
 
     public final boolean isSending() {
         return ((Boolean) sending.getValue());
     }
 
-    public final void setStatusText(String str) {
-        this.errorText.setValue(str);
+    public final void setErrorText(String text) {
+        this.errorText.setValue(text);
     }
 
-    public final void setBusy(boolean z) {
-        this.busy.setValue(z);
+    public final void setBusy(boolean busy) {
+        this.busy.setValue(busy);
     }
 
-    public final void setChats(Map map) {
-        this.chatsById.setValue(map);
+    public final void setChats(Map chats) {
+        this.chatsById.setValue(chats);
     }
 
-    public final void setChatList(List list) {
-        this.chatList.setValue(list);
+    public final void setMessages(List messages) {
+        this.messages.setValue(messages);
     }
 }

@@ -116,7 +116,7 @@ public final class UpdateHandler implements Runnable {
                      settings.laterItems.setValue(settings.loadLaterItems());
                      settings.notesState.setValue(settings.loadNotes());
                      controller.openChatId.h(0L);
-                     controller.setChatList(emptyMessages);
+                     controller.setMessages(emptyMessages);
                      controller.setChats(emptyChats);
                   } else if (state instanceof TdApi.AuthorizationStateClosed) {
                      // Closed drops the client and marks the parameters unsent before initTdlib
@@ -124,7 +124,7 @@ public final class UpdateHandler implements Runnable {
                      controller.client = null;
                      controller.tdlibParamsSent = false;
                      controller.setChats(emptyChats);
-                     controller.setChatList(emptyMessages);
+                     controller.setMessages(emptyMessages);
                      controller.openChatId.h(0L);
                      controller.initTdlib();
                   }
@@ -150,12 +150,12 @@ public final class UpdateHandler implements Runnable {
                Intrinsics.checkNotNullExpressionValue(newChat, "chat");
                controller.putChat(newChat);
             } else if (object instanceof TdApi.UpdateUser) {
-               // Users live in chatListFolder, and each update publishes a new map instead of
+               // Users live in usersById, and each update publishes a new map instead of
                // changing the current one, so observers get a new reference. An empty map becomes
                // a one-entry singletonMap, which cannot take puts, so later updates copy it into a
                // LinkedHashMap first. A user already present keeps its position and gets the new
                // object.
-               i0_2 users = controller.chatListFolder;
+               i0_2 users = controller.usersById;
                Map currentUsers = (Map)users.getValue();
                TdApi.UpdateUser updateUser = (TdApi.UpdateUser)object;
                Long userId = updateUser.user.id;
@@ -369,9 +369,9 @@ public final class UpdateHandler implements Runnable {
             } else if (object instanceof TdApi.UpdateMessageContent) {
                TdApi.UpdateMessageContent content = (TdApi.UpdateMessageContent)object;
                // Edits are applied only for the chat matching openChatId, and the matching Message
-               // object is changed in place. setChatList is still called when no message matched.
+               // object is changed in place. setMessages is still called when no message matched.
                if (content.chatId == controller.openChatId.g()) {
-                  Iterator iterator = controller.getChatList().iterator();
+                  Iterator iterator = controller.getMessages().iterator();
 
                   Object found;
                   while (true) {
@@ -392,7 +392,7 @@ public final class UpdateHandler implements Runnable {
                      edited.content = content.newContent;
                   }
 
-                  controller.setChatList(j_2.O(controller.getChatList()));
+                  controller.setMessages(j_2.O(controller.getMessages()));
                }
             } else if (object instanceof TdApi.UpdateMessageSendSucceeded) {
                TdApi.UpdateMessageSendSucceeded succeeded = (TdApi.UpdateMessageSendSucceeded)object;
@@ -401,13 +401,13 @@ public final class UpdateHandler implements Runnable {
                if (succeeded.message.chatId == controller.openChatId.g()) {
                   ArrayList remaining = new ArrayList();
 
-                  for (Object item : controller.getChatList()) {
+                  for (Object item : controller.getMessages()) {
                      if (((TdApi.Message)item).id != succeeded.oldMessageId) {
                         remaining.add(item);
                      }
                   }
 
-                  controller.setChatList(remaining);
+                  controller.setMessages(remaining);
                   controller.mergeMessages(i1.a_2.m(succeeded.message));
                }
             } else if (object instanceof TdApi.UpdateMessageSendFailed) {
@@ -417,19 +417,19 @@ public final class UpdateHandler implements Runnable {
                if (failed.message.chatId == controller.openChatId.g()) {
                   ArrayList remaining = new ArrayList();
 
-                  for (Object item : controller.getChatList()) {
+                  for (Object item : controller.getMessages()) {
                      if (((TdApi.Message)item).id != failed.oldMessageId) {
                         remaining.add(item);
                      }
                   }
 
-                  controller.setChatList(remaining);
+                  controller.setMessages(remaining);
                   controller.mergeMessages(i1.a_2.m(failed.message));
                }
 
                // The status text is set for every failed send, including sends in chats that are
                // not open.
-               controller.setStatusText("Сообщение не отправлено. Нажмите на него, чтобы повторить.");
+               controller.setErrorText("Сообщение не отправлено. Нажмите на него, чтобы повторить.");
             } else if (object instanceof TdApi.UpdateDeleteMessages) {
                TdApi.UpdateDeleteMessages deleted = (TdApi.UpdateDeleteMessages)object;
                // Only the chat matching openChatId is filtered. Each message id is searched
@@ -438,7 +438,7 @@ public final class UpdateHandler implements Runnable {
                if (deleted.chatId == controller.openChatId.g()) {
                   ArrayList remaining = new ArrayList();
 
-                  for (Object item : controller.getChatList()) {
+                  for (Object item : controller.getMessages()) {
                      TdApi.Message existing = (TdApi.Message)item;
                      long[] messageIds = deleted.messageIds;
                      Intrinsics.checkNotNullExpressionValue(messageIds, "messageIds");
@@ -457,12 +457,12 @@ public final class UpdateHandler implements Runnable {
                      }
                   }
 
-                  controller.setChatList(remaining);
+                  controller.setMessages(remaining);
                }
             } else if (object instanceof TdApi.UpdateFile) {
-               // Files are kept in archiveFolder with the same copy-then-publish pattern as users,
+               // Files are kept in filesById with the same copy-then-publish pattern as users,
                // keyed by the int file id.
-               i0_2 files = controller.archiveFolder;
+               i0_2 files = controller.filesById;
                Map currentFiles = (Map)files.getValue();
                TdApi.UpdateFile updateFile = (TdApi.UpdateFile)object;
                Integer fileId = updateFile.file.id;
