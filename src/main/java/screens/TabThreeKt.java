@@ -68,8 +68,8 @@ public abstract class TabThreeKt {
             ComposeHelpers.titledContent("Интерфейс", Q.j_2.d(-1459203436, new SettingsLambda(0, store), composer), composer, 54);
             ComposeHelpers.titledContent("Аккаунт", Q.j_2.d(1388356371, new SettingsGroupContent(notificationLauncher, context, controller, logoutDialogState), composer),
                     composer, 54);
-            ComposeHelpers.titledContent("О приложении", SettingsItems.blockItem, composer, 54);
-            ComposeHelpers.titledContent("Обновления", SettingsItems.pinItem, composer, 54);
+            ComposeHelpers.titledContent("О приложении", SettingsItems.aboutSection, composer, 54);
+            ComposeHelpers.titledContent("Обновления", SettingsItems.updatesSection, composer, 54);
             composer.p(true);
             composer.W(1427551908);
             if ((Boolean) logoutDialogState.getValue()) {
@@ -82,7 +82,7 @@ public abstract class TabThreeKt {
                 H1.a_2 dismiss = (H1.a_2) dismissValue;
                 composer.p(false);
                 F.p0_2.a(dismiss, Q.j_2.d(-665307118, new ActionButtonContent(controller, logoutDialogState), composer), null,
-                        Q.j_2.d(1962829044, new ChatContentLambda(logoutDialogState, 5), composer), SettingsItems.folderItem, SettingsItems.deleteItem, null, 0L, 0L, 0L,
+                        Q.j_2.d(1962829044, new ChatContentLambda(logoutDialogState, 5), composer), SettingsItems.exitConfirmTitle, SettingsItems.repeatLoginText, null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.p(false);

@@ -30,7 +30,7 @@ public final class ActionButtonContent implements H1.e_2 {
             }
             action = (H1.a_2)remembered;
             composer.p(false);
-            F.p0_2.h(action, null, false, null, null, null, SettingsItems.reportItem, composer, 805306368, 510);
+            F.p0_2.h(action, null, false, null, null, null, SettingsItems.exitButton, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

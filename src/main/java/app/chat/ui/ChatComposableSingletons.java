@@ -76,7 +76,7 @@ public abstract class ChatComposableSingletons {
      */
     public static final Q.d_2 storageError = new Q.d_2(-756933023, ScreenLambda.STORAGE_ERROR, false);
 
-    public static final Q.d_2 previewButton = new Q.d_2(1698362076, ScreenLambda.PREVIEW_BUTTON, false);
+    public static final Q.d_2 storageErrorSurface = new Q.d_2(1698362076, ScreenLambda.STORAGE_ERROR_SURFACE, false);
 
-    public static final Q.d_2 exitDialog = new Q.d_2(184185901, ScreenLambda.EXIT_DIALOG, false);
+    public static final Q.d_2 storageErrorScreen = new Q.d_2(184185901, ScreenLambda.STORAGE_ERROR_SCREEN, false);
 }

@@ -151,7 +151,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, SettingsItems.inviteItem, composer, 805306374, 510);
+                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, SettingsItems.cancelButton, composer, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }

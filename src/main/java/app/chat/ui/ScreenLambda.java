@@ -3,6 +3,7 @@ package app.chat.ui;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import app.chat.util.Action2;
+import app.huginn.messenger.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import helpers.InjectionProvider;
@@ -62,8 +63,8 @@ public final class ScreenLambda implements Action2 {
     public static final ScreenLambda API_ID_FIELD;
     public static final ScreenLambda API_HASH_FIELD;
     public static final ScreenLambda STORAGE_ERROR;
-    public static final ScreenLambda PREVIEW_BUTTON;
-    public static final ScreenLambda EXIT_DIALOG;
+    public static final ScreenLambda STORAGE_ERROR_SURFACE;
+    public static final ScreenLambda STORAGE_ERROR_SCREEN;
     public static final ScreenLambda EXIT_CONFIRM;
     public static final ScreenLambda REPEAT_LOGIN;
     static {
@@ -89,8 +90,8 @@ public final class ScreenLambda implements Action2 {
         API_ID_FIELD = new ScreenLambda(19);
         API_HASH_FIELD = new ScreenLambda(20);
         STORAGE_ERROR = new ScreenLambda(21);
-        PREVIEW_BUTTON = new ScreenLambda(22);
-        EXIT_DIALOG = new ScreenLambda(23);
+        STORAGE_ERROR_SURFACE = new ScreenLambda(22);
+        STORAGE_ERROR_SCREEN = new ScreenLambda(23);
         EXIT_CONFIRM = new ScreenLambda(24);
         REPEAT_LOGIN = new ScreenLambda(25);
     }
@@ -99,26 +100,26 @@ public final class ScreenLambda implements Action2 {
      * There is no range check here; an out-of-range index still renders, through the default
      * branch of invoke.
      */
-    public ScreenLambda(int arg) {
-        this.index = arg;
+    public ScreenLambda(int index) {
+        this.index = index;
     }
 
     /**
-     * Dispatches on index. arg0_ must be a Composer and arg1_ a Number holding the caller's int
-     * flags, or the casts fail. Every branch returns Unit.INSTANCE, so the return value
-     * carries no information.
+     * Dispatches on index. composerArg must be a Composer and changedArg a Number holding the
+     * caller's int flags, or the casts fail. Every branch returns Unit.INSTANCE, so the return
+     * value carries no information.
      */
     @Override
-    public final Object invoke(Object arg0_, Object arg1_) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) arg0_;
-                int legacyReflectionHash = ((Number) arg1_).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Skip rule shared by every case: when the low two bits of the flags equal 2 and
                 // the composer reports skipping, the group is skipped and nothing is emitted.
                 // Otherwise the content is emitted again. Keep skipToGroupEnd tied to this same
                 // condition so the group stays balanced.
-                if ((legacyReflectionHash & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This is the only text case that passes an explicit size (15 sp). Its
@@ -146,9 +147,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) arg0_;
-                int modifier2 = ((Number) arg1_).intValue();
-                if ((modifier2 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 1, 2, 4, 6 to 20, 24 and the default all pass identical arguments
@@ -175,9 +176,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) arg0_;
-                int intValue3 = ((Number) arg1_).intValue();
-                if ((intValue3 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -201,16 +202,16 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) arg0_;
-                int intValue = ((Number) arg1_).intValue();
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The tint is read from the content color local on every composition, so the
                     // icon takes its color from the surrounding component rather than a fixed
                     // value.
                     IconKt.icon(
-                            PainterResources.painter(2130968598, composer, 0),
+                            PainterResources.painter(R.drawable.ic_send, composer, 0),
                             "Отправить сообщение",
                             null,
                             ((ColorTokens) composer.consume(ContentColorKey.LOCAL)).color,
@@ -221,9 +222,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) arg0_;
-                int modifier2 = ((Number) arg1_).intValue();
-                if ((modifier2 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -247,15 +248,15 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) arg0_;
-                int modifier4 = ((Number) arg1_).intValue();
-                if ((modifier4 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same shape as SEND_ICON: the tint follows the content color local, and only
                     // the drawable id and the description differ.
                     IconKt.icon(
-                            PainterResources.painter(2130968590, composer, 0),
+                            PainterResources.painter(R.drawable.ic_mic, composer, 0),
                             "Записать голосовое",
                             null,
                             ((ColorTokens) composer.consume(ContentColorKey.LOCAL)).color,
@@ -266,9 +267,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) arg0_;
-                int intValue4 = ((Number) arg1_).intValue();
-                if ((intValue4 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -292,9 +293,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) arg0_;
-                int intValue6 = ((Number) arg1_).intValue();
-                if ((intValue6 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -318,9 +319,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) arg0_;
-                int intValue12 = ((Number) arg1_).intValue();
-                if ((intValue12 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -344,9 +345,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) arg0_;
-                int intValue16 = ((Number) arg1_).intValue();
-                if ((intValue16 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same text as MESSAGE_TITLE at index 0, but without the 15 sp size, so the
@@ -372,9 +373,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) arg0_;
-                int intValue18 = ((Number) arg1_).intValue();
-                if ((intValue18 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // PHONE_PLACEHOLDER (index 10) shows a fixed country-code prefix; it is plain
@@ -400,9 +401,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) arg0_;
-                int intValue20 = ((Number) arg1_).intValue();
-                if ((intValue20 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -426,9 +427,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) arg0_;
-                int intValue22 = ((Number) arg1_).intValue();
-                if ((intValue22 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -452,9 +453,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) arg0_;
-                int intValue24 = ((Number) arg1_).intValue();
-                if ((intValue24 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -478,9 +479,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) arg0_;
-                int modifier5 = ((Number) arg1_).intValue();
-                if ((modifier5 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -504,9 +505,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) arg0_;
-                int intValue = ((Number) arg1_).intValue();
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -530,9 +531,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) arg0_;
-                int intValue10 = ((Number) arg1_).intValue();
-                if ((intValue10 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -556,9 +557,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) arg0_;
-                int i = ((Number) arg1_).intValue();
-                if ((i & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     // Returns early instead of using an else branch; the behaviour is the same as
                     // in the other cases.
@@ -584,11 +585,11 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) arg0_;
-                int intValue = ((Number) arg1_).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The condition is inverted relative to most cases but gives the same result: text
                 // is emitted unless the group is skipped.
-                if (!((intValue & 3) == 2 && composer.getSkipping())) {
+                if (!((changed & 3) == 2 && composer.getSkipping())) {
                     TextButtonKt.text(
                             "Открыть чат",
                             null,
@@ -612,9 +613,9 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) arg0_;
+                Composer composer = (Composer) composerArg;
                 // Reads the flags inline without a local; the skip rule is unchanged.
-                if (!((((Number) arg1_).intValue() & 3) == 2 && composer.getSkipping())) {
+                if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
                     TextButtonKt.text(
                             "api_id",
                             null,
@@ -638,8 +639,8 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer = (Composer) arg0_;
-                if (!((((Number) arg1_).intValue() & 3) == 2 && composer.getSkipping())) {
+                Composer composer = (Composer) composerArg;
+                if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
                     TextButtonKt.text(
                             "api_hash",
                             null,
@@ -663,50 +664,50 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer2 = (Composer) arg0_;
+                Composer composer = (Composer) composerArg;
                 // Index 21 (STORAGE_ERROR) is the only case that emits a layout node holding two
                 // texts instead of a single text or icon. Its skip branch still skips the whole
                 // group, node included.
-                if (!((((Number) arg1_).intValue() & 3) == 2 && composer2.getSkipping())) {
+                if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
                     Modifier modifier = b_2.f(RememberSaveableKt.then(
                             ModifierCompanion.INSTANCE,
                             new LayoutElement(3, 1)), 24);
-                    SaveableScope localsProvider = ColumnPolicies.measurePolicy(
+                    SaveableScope measurePolicy = ColumnPolicies.measurePolicy(
                             ContextLocals.top,
                             Alignments.start,
-                            composer2,
+                            composer,
                             0);
                     // Emits a column node by hand: create or reuse it, then set its policy, locals, key hash and modifier
-                    int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap locals = composer2.currentLocals();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentLocals();
                     // The locals and the materialized modifier are captured before the node is
                     // started, and the setters then store them on that node.
-                    Modifier materialized = RememberSaveableKt.materialize(composer2, modifier);
-                    ColorScheme themeTokens = ThemeTokens.factory;
+                    Modifier materialized = RememberSaveableKt.materialize(composer, modifier);
+                    ColorScheme nodeFactory = ThemeTokens.factory;
                     // startReusableNode opens the node that end(true) closes below. Both texts
                     // emitted between them become children of this column, so moving either call
                     // outside that span moves it out of the column.
-                    composer2.startReusableNode();
+                    composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update its policy, locals, key hash
                     // and modifier in place.
-                    if (composer2.inserting) {
-                        composer2.createNode(themeTokens);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposerSetters.set(ThemeTokens.setMeasurePolicy, composer2, localsProvider);
-                    ComposerSetters.set(ThemeTokens.setLocals, composer2, locals);
+                    ComposerSetters.set(ThemeTokens.setMeasurePolicy, composer, measurePolicy);
+                    ComposerSetters.set(ThemeTokens.setLocals, composer, locals);
                     ShapeTokens keyHashSetter = ThemeTokens.setKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current hash, so an unchanged hash causes no write on
                     // recomposition.
-                    if (composer2.inserting || ! Intrinsics.areEqual(
-                        composer2.rememberedValue(),
+                    if (composer.inserting || ! Intrinsics.areEqual(
+                        composer.rememberedValue(),
                         keyHash)) {
-                        InjectionProvider.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
+                        InjectionProvider.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposerSetters.set(ThemeTokens.setModifier, composer2, materialized);
+                    ComposerSetters.set(ThemeTokens.setModifier, composer, materialized);
                     // The title takes its style from the current typography local, so it follows
                     // the theme. The message below uses the default style.
                     TextButtonKt.text(
@@ -721,8 +722,8 @@ public final class ScreenLambda implements Action2 {
                             false,
                             0,
                             0,
-                            ((Typography) composer2.consume(TypographyKey.LOCAL)).titleStyle,
-                            composer2,
+                            ((Typography) composer.consume(TypographyKey.LOCAL)).titleStyle,
+                            composer,
                             6,
                             0,
                             65534);
@@ -741,22 +742,22 @@ public final class ScreenLambda implements Action2 {
                             0,
                             0,
                             null,
-                            composer2,
+                            composer,
                             6,
                             0,
                             131070);
-                    composer2.end(true);
+                    composer.end(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Index 22 (PREVIEW_BUTTON) supplies only the button. Its visible content comes from
-            // storageError, so the content is changed there, not here.
+            // Index 22 (STORAGE_ERROR_SURFACE) supplies only the surface. Its visible content comes
+            // from storageError, so the content is changed there, not here.
             case 22: {
-                Composer composer = (Composer) arg0_;
-                int intValue = ((Number) arg1_).intValue();
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconButtonKt.iconButton(
@@ -774,21 +775,21 @@ public final class ScreenLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composer = (Composer) arg0_;
-                int intValue2 = ((Number) arg1_).intValue();
-                if ((intValue2 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Index 23 (EXIT_DIALOG) hands its whole content to previewButton.
-                    UpdateUtils.show(ChatComposableSingletons.previewButton, composer, 6);
+                    // Index 23 (STORAGE_ERROR_SCREEN) hands its whole content to storageErrorSurface.
+                    UpdateUtils.show(ChatComposableSingletons.storageErrorSurface, composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             // Index 24 (EXIT_CONFIRM) renders a single default-styled text like most other cases.
             case 24: {
-                Composer composer = (Composer) arg0_;
-                int intValue13 = ((Number) arg1_).intValue();
-                if ((intValue13 & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(
@@ -815,9 +816,9 @@ public final class ScreenLambda implements Action2 {
             // because the constructor accepts any int. A new constant needs its own case above
             // this default, or it silently renders the repeat-login text.
             default:
-                Composer composer = (Composer) arg0_;
-                int intValue = ((Number) arg1_).intValue();
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextButtonKt.text(

@@ -29,7 +29,7 @@ public final class SettingsContent implements Function3 {
 
     public static final SettingsContent logOutFromTelegramButton = new SettingsContent(3);
 
-    public static final SettingsContent settingsSection = new SettingsContent(4);
+    public static final SettingsContent updatesSection = new SettingsContent(4);
 
     public static final SettingsContent exitButton = new SettingsContent(5);
 

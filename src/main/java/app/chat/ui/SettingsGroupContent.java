@@ -6,8 +6,8 @@ import android.os.Build;
 import org.drinkless.tdlib.TdApi;
 
 /**
- * Emits the mute item only on API 33+, the archive item always, and the share item only while
- * TDLib reports AuthorizationStateReady.
+ * Emits the notifications button only on API 33+, the website button always, and the log-out
+ * button only while TDLib reports AuthorizationStateReady.
  */
 public final class SettingsGroupContent implements H1.f_2 {
     public final c.i_2 navigation;
@@ -15,10 +15,10 @@ public final class SettingsGroupContent implements H1.f_2 {
     public final I.Z_2 settingsState;
     public final TdlibController telegram;
 
-    public SettingsGroupContent(final c.i_2 navigation, final Context context, TdlibController telegramController, final I.Z_2 settingsState) {
+    public SettingsGroupContent(final c.i_2 navigation, final Context context, TdlibController telegram, final I.Z_2 settingsState) {
         this.navigation = navigation;
         this.context = context;
-        this.telegram = telegramController;
+        this.telegram = telegram;
         this.settingsState = settingsState;
     }
     
@@ -37,19 +37,19 @@ public final class SettingsGroupContent implements H1.f_2 {
             Object remembered;
             H1.a_2 action;
             // This entry is only offered on Android 13 and newer
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 composer.W(5004770);
                 final boolean navigationChanged = composer.i(this.navigation);
                 remembered = composer.L();
-                // The mute action is rebuilt when navigation changed or the slot read back is
-                // I.k_2.a.
+                // The notifications action is rebuilt when navigation changed or the slot read
+                // back is I.k_2.a.
                 if (navigationChanged || remembered == I.k_2.a) {
                     remembered = new P1.i_2(3, this.navigation);
                     composer.g0(remembered);
                 }
                 action = (H1.a_2)remembered;
                 composer.p(false);
-                F.p0_2.h(action, null, false, null, null, null, SettingsItems.muteItem, composer, 805306368, 510);
+                F.p0_2.h(action, null, false, null, null, null, SettingsItems.notificationsButton, composer, 805306368, 510);
             }
             // Each W call here is followed by one p(false). This one pairs with W(-1025097448), so
             // it must stay outside the SDK check.
@@ -63,9 +63,9 @@ public final class SettingsGroupContent implements H1.f_2 {
             }
             action = (H1.a_2)remembered;
             composer.p(false);
-            F.p0_2.h(action, null, false, null, null, null, SettingsItems.archiveItem, composer, 805306368, 510);
-            // The authorization state is read at the time of this call, so the share item appears
-            // only if login is already complete.
+            F.p0_2.h(action, null, false, null, null, null, SettingsItems.websiteButton, composer, 805306368, 510);
+            // The authorization state is read at the time of this call, so the log-out button
+            // appears only if login is already complete.
             if (this.telegram.getAuthorizationState() instanceof TdApi.AuthorizationStateReady) {
                 composer.W(5004770);
                 remembered = composer.L();
@@ -77,7 +77,7 @@ public final class SettingsGroupContent implements H1.f_2 {
                 }
                 action = (H1.a_2)remembered;
                 composer.p(false);
-                F.p0_2.h(action, null, false, null, null, null, SettingsItems.shareItem, composer, 805306374, 510);
+                F.p0_2.h(action, null, false, null, null, null, SettingsItems.logOutFromTelegramButton, composer, 805306374, 510);
             }
         }
         return kotlin.Unit.INSTANCE;
