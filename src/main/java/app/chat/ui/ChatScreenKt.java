@@ -660,7 +660,7 @@ public abstract class ChatScreenKt {
                 }
                 H1.a_2 dismissNote = (H1.a_2) dismissNoteValue;
                 composer.s();
-                F.p0_2.a(dismissNote, Q.j_2.d(-488741456, new ToolbarContent(local, chatId, noteTextState, noteDialogState), composer), null,
+                F.p0_2.a(dismissNote, Q.j_2.d(-488741456, new SaveNoteButton(local, chatId, noteTextState, noteDialogState), composer), null,
                         Q.j_2.d(458296430, new ChatContentLambda(noteDialogState, 0), composer), ChatComposableSingletons.personalNoteLabel, Q.j_2.d(1878853259, new ChatContentLambda(noteTextState, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
@@ -985,7 +985,7 @@ public abstract class ChatScreenKt {
         }
         I.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new SendMessageAction(message, text, files, chatId, menu, openFile, changed);
+            recomposeScope.d = new MessageMediaRestart(message, text, files, chatId, menu, openFile, changed);
         }
     }
 }

@@ -691,9 +691,9 @@ public abstract class ChatUi {
     }
 
     /**
-     * Keeps the message line for a few seconds, then clears it unless it changed (QueryClearJob).
+     * Keeps the message line for a few seconds, then clears it unless it changed (ErrorTextClearJob).
      */
-    private static final class MessageLineEffect implements H1.e_2, Repository {
+    private static final class MessageLineEffect implements H1.e_2, MessageHost {
         private final TdlibController controller;
 
         MessageLineEffect(TdlibController controller) {
@@ -702,11 +702,11 @@ public abstract class ChatUi {
 
         @Override
         public Object h(Object scope, Object completion) {
-            return new QueryClearJob(controller, this).run((Continuation) completion);
+            return new ErrorTextClearJob(controller, this).run((Continuation) completion);
         }
 
         @Override
-        public Object query(QueryRequest request, Continuation completion) {
+        public Object show(MessageRequest request, Continuation completion) {
             return kotlinx.coroutines.DelayKt.delay(4000L, completion);
         }
     }

@@ -11,22 +11,22 @@ import text.StringUtils;
 import org.json.JSONObject;
 
 /**
- * Opens or saves the note for one chat. Modes 0 and 1 load the stored note into the editor and set
- * the saving flag; any other mode writes the edited note back.
+ * Opens or saves the note for one chat. Modes 0 and 1 load the stored note into the editor and open
+ * the note dialog; any other mode writes the edited note back and closes it.
  */
 public final class NoteSaver implements Action {
     public final int mode;
     public final LocalStore repository;
     public final long chatId;
     public final MutableState noteState;
-    public final MutableState savingState;
+    public final MutableState dialogState;
 
-    public NoteSaver(LocalStore repository, long chatId, MutableState noteState, MutableState savingState, int mode) {
+    public NoteSaver(LocalStore repository, long chatId, MutableState noteState, MutableState dialogState, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.chatId = chatId;
         this.noteState = noteState;
-        this.savingState = savingState;
+        this.dialogState = dialogState;
     }
 
     @Override
@@ -37,18 +37,18 @@ public final class NoteSaver implements Action {
                     Map notes = (Map) repository.notesState.getValue();
                     // The lookup uses a boxed Long key, so the notes map must be keyed by Long for
                     // a match.
-                    String it = (String) notes.get(chatId);
+                    String stored = (String) notes.get(chatId);
                     // A chat with no note starts with an empty string.
-                    noteState.setValue(it == null ? "" : it);
-                    ChatScreenKt.setBooleanState((I.Z_2) savingState, true);
+                    noteState.setValue(stored == null ? "" : stored);
+                    ChatScreenKt.setBooleanState((I.Z_2) dialogState, true);
                     return Unit.INSTANCE;
                 }
 
                 case 1: {
-                    Map notes2 = (Map) repository.notesState.getValue();
-                    String it2 = (String) notes2.get(chatId);
-                    noteState.setValue(it2 == null ? "" : it2);
-                    ChatScreenKt.setBooleanState((I.Z_2) savingState, true);
+                    Map notes = (Map) repository.notesState.getValue();
+                    String stored = (String) notes.get(chatId);
+                    noteState.setValue(stored == null ? "" : stored);
+                    ChatScreenKt.setBooleanState((I.Z_2) dialogState, true);
                     return Unit.INSTANCE;
                 }
 
@@ -76,9 +76,8 @@ public final class NoteSaver implements Action {
                     // The notes are saved first and then reloaded from storage, so the state
                     // matches what was written.
                     store.save();
-                    Map map = store.loadNotes();
-                    store.notesState.setValue(map);
-                    savingState.setValue(Boolean.FALSE);
+                    store.notesState.setValue(store.loadNotes());
+                    dialogState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             }

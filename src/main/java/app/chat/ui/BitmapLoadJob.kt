@@ -5,17 +5,17 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun userInfoLoadJob(
-    userState: MutableState<BitmapHolder?>,
-    userId: String?,
+suspend fun bitmapLoadJob(
+    bitmapState: MutableState<BitmapHolder?>,
+    path: String?,
 ) {
-    val user = if (userId != null) {
-        withContext(Dispatchers.IO) { loadBitmap(userId) }
+    val bitmap = if (path != null) {
+        withContext(Dispatchers.IO) { loadBitmap(path) }
     } else {
         null
     }
-    // A null id sets the state to null, clearing any earlier bitmap.
-    userState.value = user
+    // A null path sets the state to null, clearing any earlier bitmap.
+    bitmapState.value = bitmap
 }
 
 typealias BitmapHolder = b0.e_2

@@ -1,16 +1,16 @@
 package app.chat.ui;
 
-public final class ToolbarContent implements H1.e_2 {
-   public final LocalStore bounds;
-   public final long offset;
-   public final I.Z_2 titleState;
-   public final I.Z_2 subtitleState;
+public final class SaveNoteButton implements H1.e_2 {
+   public final LocalStore store;
+   public final long chatId;
+   public final I.Z_2 noteState;
+   public final I.Z_2 dialogState;
 
-   public ToolbarContent(LocalStore bounds, long offset, I.Z_2 titleState, I.Z_2 subtitleState) {
-      this.bounds = bounds;
-      this.offset = offset;
-      this.titleState = titleState;
-      this.subtitleState = subtitleState;
+   public SaveNoteButton(LocalStore store, long chatId, I.Z_2 noteState, I.Z_2 dialogState) {
+      this.store = store;
+      this.chatId = chatId;
+      this.noteState = noteState;
+      this.dialogState = dialogState;
    }
 
    @Override
@@ -22,12 +22,12 @@ public final class ToolbarContent implements H1.e_2 {
          composer.R();
       } else {
          composer.W(-1224400529);
-         // The saver is rebuilt only when bounds, offset or titleState changes, or when nothing
+         // The saver is rebuilt only when store, chatId or noteState changes, or when nothing
          // has been remembered yet.
-         boolean changed = composer.i(this.bounds) | composer.f(this.offset) | composer.g(this.titleState);
+         boolean changed = composer.i(this.store) | composer.f(this.chatId) | composer.g(this.noteState);
          Object remembered = composer.L();
          if (changed || remembered == I.k_2.a) {
-            NoteSaver saver = new NoteSaver(this.bounds, this.offset, this.titleState, this.subtitleState, 2);
+            NoteSaver saver = new NoteSaver(this.store, this.chatId, this.noteState, this.dialogState, 2);
             composer.g0(saver);
             remembered = saver;
          }

@@ -1,19 +1,19 @@
 package app.chat.ui
 
-class QueryClearJob(private val controller: TdlibController, private val repository: Repository) {
+class ErrorTextClearJob(private val controller: TdlibController, private val host: MessageHost) {
     suspend fun run() {
-        // A blank error text means there is nothing to send.
+        // A blank error text means there is nothing to show.
         if ((controller.errorText.value as String).isBlank()) return
         val message = controller.errorText.value as String
-        repository.query(QueryRequest(message))
+        host.show(MessageRequest(message))
         // Clear the text only if it did not change in the meantime.
         if (controller.errorText.value == message) controller.setErrorText("")
     }
 }
 
 // Shows a message to the user and returns once it is gone (a snackbar host).
-interface Repository {
-    suspend fun query(request: QueryRequest)
+interface MessageHost {
+    suspend fun show(request: MessageRequest)
 }
 
-class QueryRequest(val message: String)
+class MessageRequest(val message: String)

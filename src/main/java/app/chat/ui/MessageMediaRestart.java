@@ -1,0 +1,35 @@
+package app.chat.ui;
+
+import java.util.Map;
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Adapter that renders one message's media by passing the captured fields, together with the two
+ * call arguments, to ChatScreenKt.MessageMedia.
+ */
+public final class MessageMediaRestart implements H1.e_2 {
+    public final TdApi.Message message;
+    public final String text;
+    public final Map files;
+    public final long chatId;
+    public final H1.a_2 menu;
+    public final H1.c_2 openFile;
+
+    public MessageMediaRestart(TdApi.Message message, String text, Map files, long chatId, H1.a_2 menu, H1.c_2 openFile, int changed) {
+        this.message = message;
+        this.text = text;
+        this.files = files;
+        this.chatId = chatId;
+        this.menu = menu;
+        this.openFile = openFile;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int dirty = I.b_2.x(1);
+        ChatScreenKt.MessageMedia(message, text, files, chatId, menu, openFile, composer, dirty);
+        return kotlin.Unit.INSTANCE;
+    }
+}
