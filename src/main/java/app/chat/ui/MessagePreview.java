@@ -12,30 +12,29 @@ public abstract class MessagePreview {
      */
     public static final String toPreviewText(final TdApi.MessageContent content) {
         if (content instanceof TdApi.MessageText) {
-            String string = ((TdApi.MessageText) content).text.text;
-            return string;
+            return ((TdApi.MessageText) content).text.text;
         } else if (content instanceof TdApi.MessagePhoto) {
-            String string2 = ((TdApi.MessagePhoto) content).caption.text;
-            return "Фото" + (!StringUtils.isBlank(string2) ? " · ".concat(string2) : "");
+            String caption = ((TdApi.MessagePhoto) content).caption.text;
+            return "Фото" + (!StringUtils.isBlank(caption) ? " · ".concat(caption) : "");
         } else if (content instanceof TdApi.MessageDocument) {
             TdApi.MessageDocument document = (TdApi.MessageDocument) content;
             String fileName = document.document.fileName;
-            String string3 = document.caption.text;
-            return fileName + (!StringUtils.isBlank(string3) ? " · ".concat(string3) : "");
+            String caption = document.caption.text;
+            return fileName + (!StringUtils.isBlank(caption) ? " · ".concat(caption) : "");
         } else if (content instanceof TdApi.MessageVideo) {
-            String string4 = ((TdApi.MessageVideo) content).caption.text;
-            return "Видео" + (!StringUtils.isBlank(string4) ? " · ".concat(string4) : "");
+            String caption = ((TdApi.MessageVideo) content).caption.text;
+            return "Видео" + (!StringUtils.isBlank(caption) ? " · ".concat(caption) : "");
         } else if (content instanceof TdApi.MessageAudio) {
             TdApi.MessageAudio audio = (TdApi.MessageAudio) content;
-            String string5 = audio.audio.title;
+            String title = audio.audio.title;
             // If the audio title is blank, the file name is shown instead.
-            return "Аудио · " + (StringUtils.isBlank(string5) ? audio.audio.fileName : string5);
+            return "Аудио · " + (StringUtils.isBlank(title) ? audio.audio.fileName : title);
         } else if (content instanceof TdApi.MessageVoiceNote) {
             // Appends the voice note duration followed by " с".
             return "Голосовое · " + ((TdApi.MessageVoiceNote) content).voiceNote.duration + " с";
         } else if (content instanceof TdApi.MessageSticker) {
-            String string6 = ((TdApi.MessageSticker) content).sticker.emoji;
-            return StringUtils.isBlank(string6) ? "Стикер" : string6;
+            String emoji = ((TdApi.MessageSticker) content).sticker.emoji;
+            return StringUtils.isBlank(emoji) ? "Стикер" : emoji;
         } else if (content instanceof TdApi.MessageAnimation) {
             return "GIF";
         } else if (content instanceof TdApi.MessagePoll) {

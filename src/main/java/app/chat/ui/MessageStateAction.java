@@ -13,38 +13,37 @@ public final class MessageStateAction implements functions.Action {
     public final I.Z_2 replyState;
     public final Object editState;
 
-    public MessageStateAction(Object object, I.Z_2 mutableState, I.Z_2 mutableState2, Object mutableState3, int i) {
-        this.kind = i;
-        this.target = object;
-        this.selectedMessage = mutableState;
-        this.replyState = mutableState2;
-        this.editState = mutableState3;
+    public MessageStateAction(Object target, I.Z_2 selectedMessage, I.Z_2 replyState, Object editState, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.selectedMessage = selectedMessage;
+        this.replyState = replyState;
+        this.editState = editState;
     }
 
     @Override
     public Object d() {
-        int i = this.kind;
-        Object mutableState = this.editState;
-        I.Z_2 mutableState2 = this.replyState;
-        Object obj = this.target;
-        I.Z_2 mutableState3 = this.selectedMessage;
-        switch (i) {
+        Object editState = this.editState;
+        I.Z_2 replyState = this.replyState;
+        Object target = this.target;
+        I.Z_2 selectedMessage = this.selectedMessage;
+        switch (this.kind) {
             case 0: {
                 // Kinds 0 and 1 require target to be a TdlibController and editState to be an
                 // I.g0_2.
-                ChatScreenKt.stopRecording((TdlibController) obj, mutableState3, mutableState2, (I.g0_2) mutableState, false);
+                ChatScreenKt.stopRecording((TdlibController) target, selectedMessage, replyState, (I.g0_2) editState, false);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ChatScreenKt.stopRecording((TdlibController) obj, mutableState3, mutableState2, (I.g0_2) mutableState, true);
+                ChatScreenKt.stopRecording((TdlibController) target, selectedMessage, replyState, (I.g0_2) editState, true);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Selecting a message clears reply and edit, so afterwards only the selection is
                 // set.
-                mutableState3.setValue((TdApi.Message) obj);
-                mutableState2.setValue(null);
-                ((I.Z_2) mutableState).setValue(null);
+                selectedMessage.setValue((TdApi.Message) target);
+                replyState.setValue(null);
+                ((I.Z_2) editState).setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -6,19 +6,20 @@ import androidx.compose.runtime.MutableState
 
 class MessageTextUpdater(
     private val message: TdApi.Message,
-    private val messageState: MutableState<TdApi.Message?>,
-    private val senderState: MutableState<Any?>,
-    private val textState: MutableState<String?>,
-    private val errorState: MutableState<Any?>,
+    private val editingState: MutableState<TdApi.Message?>,
+    private val replyState: MutableState<Any?>,
+    private val draftState: MutableState<String?>,
+    private val selectedState: MutableState<Any?>,
 ) : functions.Action {
     /**
-     * Shows this message's text and clears the sender and error states.
+     * Starts editing this message: its text goes to the draft, and the reply target and the
+     * selection are cleared.
      */
     override operator fun invoke() {
-        messageState.value = message
-        senderState.value = null
+        editingState.value = message
+        replyState.value = null
         // Throws ClassCastException unless the content is MessageText.
-        textState.value = (message.content as TdApi.MessageText).text.text
-        errorState.value = null
+        draftState.value = (message.content as TdApi.MessageText).text.text
+        selectedState.value = null
     }
 }

@@ -31,13 +31,13 @@ public final class MicPermissionHandler implements Action1 {
     /**
      * Mode 0 keeps the Context in the items field.
      */
-    public MicPermissionHandler(TdlibController viewModel, Context context, MutableState repository, ViewState onSecond, MutableState onFirst) {
+    public MicPermissionHandler(TdlibController viewModel, Context context, MutableState recordingFileState, ViewState recordingStartState, MutableState recorderState) {
         this.mode = 0;
         this.viewModel = viewModel;
         items = context;
-        this.repository = repository;
-        this.onSecond = onSecond;
-        this.onFirst = onFirst;
+        this.repository = recordingFileState;
+        this.onSecond = recordingStartState;
+        this.onFirst = recorderState;
     }
 
     public MicPermissionHandler(List items, LocalStore repository, Action1 onFirst, Action1 onSecond, TdlibController viewModel) {
@@ -50,11 +50,10 @@ public final class MicPermissionHandler implements Action1 {
     }
 
     @Override
-    public final Object invoke(Object granted) {
+    public final Object invoke(Object input) {
         switch (mode) {
             case 0: {
-                Boolean granted2 = (Boolean) granted;
-                if (granted2.booleanValue()) {
+                if ((Boolean) input) {
                     // Recording starts only when permission was granted. A denial shows an error
                     // instead.
                     ChatScreenKt.startRecording(viewModel, (Context) items, (I.Z_2) repository, (I.g0_2) onSecond, (I.Z_2) onFirst);
@@ -65,24 +64,24 @@ public final class MicPermissionHandler implements Action1 {
             }
 
             default: {
-                LazyListScope $this$LazyColumn = (LazyListScope) granted;
+                LazyListScope $this$LazyColumn = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 ChatUpdateCallback keyProvider = new ChatUpdateCallback(3);
                 List items = (List) this.items;
                 int count = items.size();
                 ListItemsProvider provider = new ListItemsProvider(5, keyProvider, items);
                 ListIndexAction contentProvider = new ListIndexAction(1, items);
-                Action1 action = (Action1) this.onFirst;
-                Action1 action3 = (Action1) this.onSecond;
-                LocalStore chatId = (LocalStore) this.repository;
-                ChatItemContent itemContent = new ChatItemContent(items, chatId, action, action3);
-                ComposableLambda itemContent2 = new ComposableLambda(-632812321, itemContent, true);
-                LazyItemSpec item = new LazyItemSpec(provider, contentProvider, itemContent2);
+                Action1 onChatClick = (Action1) this.onFirst;
+                Action1 onChatLongClick = (Action1) this.onSecond;
+                LocalStore store = (LocalStore) this.repository;
+                ChatItemContent itemContent = new ChatItemContent(items, store, onChatClick, onChatLongClick);
+                ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);
+                LazyItemSpec item = new LazyItemSpec(provider, contentProvider, itemLambda);
                 // The chat items are added first and one trailing button item afterwards, so the
                 // button always follows the list.
                 $this$LazyColumn.intervals.add(count, item);
-                ButtonContent show = new ButtonContent(viewModel, 1);
-                LazyListScope.item($this$LazyColumn, new ComposableLambda(532567602, show, true), 3);
+                ButtonContent loadMoreButton = new ButtonContent(viewModel, 1);
+                LazyListScope.item($this$LazyColumn, new ComposableLambda(532567602, loadMoreButton, true), 3);
                 return Unit.INSTANCE;
             }
         }

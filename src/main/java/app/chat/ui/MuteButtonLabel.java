@@ -20,10 +20,10 @@ public final class MuteButtonLabel implements Action3 {
    }
 
    @Override
-   public final Object invoke(Object var1, Object var2, Object var3) {
-      ButtonScope scope = (ButtonScope) var1;
-      Composer composer = (Composer) var2;
-      int changed = ((Number) var3).intValue();
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      ButtonScope scope = (ButtonScope) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();

@@ -24,12 +24,10 @@ public final class OpenLinkAction implements Action {
     public final Object invoke() {
         switch (this.step) {
             case 0:
-                Intent githubIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.telegram.org/apps"));
-                context.startActivity(githubIntent);
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.telegram.org/apps")));
                 return Unit.INSTANCE;
             default:
-                Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://updates.example"));
-                context.startActivity(updateIntent);
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://updates.example")));
                 return Unit.INSTANCE;
         }
     }

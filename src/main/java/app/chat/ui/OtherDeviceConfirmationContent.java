@@ -14,18 +14,16 @@ public final class OtherDeviceConfirmationContent implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
-        TdApi.AuthorizationState it;
-        I.p_2 $composer2 = (I.p_2) $composer;
-        int $dirty = ((Number) $changed).intValue();
+    public final Object h(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips the body when the change bits report nothing new and the composer allows skipping.
-        if (($dirty & 3) == 2 && $composer2.B()) {
-            $composer2.R();
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.R();
         } else {
-            it = this.authState;
             // The cast throws ClassCastException if authState is any other authorization state.
-            String link = ((TdApi.AuthorizationStateWaitOtherDeviceConfirmation) it).link;
-            F.i1_2.b(link, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+            String link = ((TdApi.AuthorizationStateWaitOtherDeviceConfirmation) this.authState).link;
+            F.i1_2.b(link, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

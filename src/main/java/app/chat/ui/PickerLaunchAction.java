@@ -36,7 +36,7 @@ public final class PickerLaunchAction implements H1.a_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Open the confirmation link of the login on another device
-                ((Context) this.host).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((TdApi.AuthorizationStateWaitOtherDeviceConfirmation) ((TdApi.AuthorizationState) this.state)).link)));
+                ((Context) this.host).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((TdApi.AuthorizationStateWaitOtherDeviceConfirmation) this.state).link)));
                 return kotlin.Unit.INSTANCE;
         }
     }

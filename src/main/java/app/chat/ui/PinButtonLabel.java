@@ -21,10 +21,10 @@ public final class PinButtonLabel implements Action3 {
    }
 
    @Override
-   public final Object invoke(Object var1, Object var2, Object var3) {
-      ButtonScope scope = (ButtonScope) var1;
-      Composer composer = (Composer) var2;
-      int changed = ((Number) var3).intValue();
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      ButtonScope scope = (ButtonScope) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // The label is recomputed unless the changed bits show no change and the composer is
       // skipping.

@@ -1,6 +1,8 @@
 package app.chat.ui;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /**
  * Kind 0 starts voice recording. Kind 1 runs an update check. The fields hold different types per
@@ -10,23 +12,23 @@ public final class RecordAudioAction implements H1.a_2 {
     public final int kind;
     public final Object context;
     public final Object permissionLauncher;
-    public final I.Z_2 isGranted;
-    public final I.Z_2 isRecording;
-    public final Object viewModel;
-    public final Object audioState;
+    public final I.Z_2 recordingFileState;
+    public final I.Z_2 recorderState;
+    public final Object controller;
+    public final Object recordingStartState;
 
     /**
      * Kind 1 stores the scope in context, the updater in permissionLauncher and the third state in
-     * viewModel.
+     * controller.
      */
-    public RecordAudioAction(S1.v_2 scope, AppUpdater updater, I.Z_2 mutableState, I.Z_2 mutableState2, I.Z_2 mutableState3, I.Z_2 mutableState4) {
+    public RecordAudioAction(S1.v_2 scope, AppUpdater updater, I.Z_2 busyState, I.Z_2 statusState, I.Z_2 updateTextState, I.Z_2 apkPathState) {
         this.kind = 1;
         this.context = scope;
         this.permissionLauncher = updater;
-        this.isGranted = mutableState;
-        this.isRecording = mutableState2;
-        this.viewModel = mutableState3;
-        this.audioState = mutableState4;
+        this.recordingFileState = busyState;
+        this.recorderState = statusState;
+        this.controller = updateTextState;
+        this.recordingStartState = apkPathState;
     }
 
     @Override
@@ -35,17 +37,17 @@ public final class RecordAudioAction implements H1.a_2 {
             case 0: {
                 Context context = (Context) this.context;
                 // Recording starts only with the microphone permission, otherwise it is requested.
-                if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
-                    ChatScreenKt.startRecording((TdlibController) viewModel, context, isGranted, (I.g0_2) audioState, isRecording);
+                if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                    ChatScreenKt.startRecording((TdlibController) controller, context, recordingFileState, (I.g0_2) recordingStartState, recorderState);
                 } else {
-                    ((c.i_2) permissionLauncher).d0("android.permission.RECORD_AUDIO");
+                    ((c.i_2) permissionLauncher).d0(Manifest.permission.RECORD_AUDIO);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                // The states are passed in the order isGranted, isRecording, viewModel and
-                // audioState, which matches the kind-1 constructor's order.
-                UpdateCheckJob job = new UpdateCheckJob((AppUpdater) permissionLauncher, isGranted, isRecording, (I.Z_2) viewModel, (I.Z_2) audioState, null);
+                // The states are passed in the order recordingFileState, recorderState, controller
+                // and recordingStartState, which matches the kind-1 constructor's order.
+                UpdateCheckJob job = new UpdateCheckJob((AppUpdater) permissionLauncher, recordingFileState, recorderState, (I.Z_2) controller, (I.Z_2) recordingStartState, null);
                 // An UpdateCheckJob is handed to S1.w_2.p together with the scope.
                 S1.w_2.p((S1.v_2) context, null, job, 3);
                 return kotlin.Unit.INSTANCE;
@@ -54,16 +56,16 @@ public final class RecordAudioAction implements H1.a_2 {
     }
 
     /**
-     * Kind 0 constructor. The second state goes to audioState and the last to isRecording,
-     * matching the argument order of startVoiceRecording.
+     * Kind 0 constructor. The second state goes to recordingStartState and the last to
+     * recorderState, matching the argument order of startRecording.
      */
-    public RecordAudioAction(Context context, c.i_2 launcher, TdlibController controller, I.Z_2 mutableState, I.g0_2 recordingState, I.Z_2 mutableState2) {
+    public RecordAudioAction(Context context, c.i_2 launcher, TdlibController controller, I.Z_2 recordingFileState, I.g0_2 recordingStartState, I.Z_2 recorderState) {
         this.kind = 0;
         this.context = context;
         this.permissionLauncher = launcher;
-        this.viewModel = controller;
-        this.isGranted = mutableState;
-        this.audioState = recordingState;
-        this.isRecording = mutableState2;
+        this.controller = controller;
+        this.recordingFileState = recordingFileState;
+        this.recordingStartState = recordingStartState;
+        this.recorderState = recorderState;
     }
 }

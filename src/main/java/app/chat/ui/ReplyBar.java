@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.huginn.messenger.R;
 
 import org.drinkless.tdlib.TdApi;
 
@@ -9,14 +10,14 @@ import org.drinkless.tdlib.TdApi;
  * its target, and a cancel button.
  */
 public final class ReplyBar implements H1.e_2 {
-    public final I.Z_2 messageState;
+    public final I.Z_2 replyState;
     public final I.Z_2 editMessageState;
     public final I.Z_2 draftState;
     public final LocalStore store;
     public final long chatId;
 
-    public ReplyBar(long chatId, I.Z_2 messageState, I.Z_2 editMessageState, I.Z_2 draftState, LocalStore store) {
-        this.messageState = messageState;
+    public ReplyBar(long chatId, I.Z_2 replyState, I.Z_2 editMessageState, I.Z_2 draftState, LocalStore store) {
+        this.replyState = replyState;
         this.editMessageState = editMessageState;
         this.draftState = draftState;
         this.store = store;
@@ -24,18 +25,18 @@ public final class ReplyBar implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        I.p_2 $composer = (I.p_2) p1;
-        int dirty = ((Number) p2).intValue();
+    public final Object h(Object composerArg, Object changedArg) {
+        I.p_2 $composer = (I.p_2) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         if ((dirty & 3) == 2 && $composer.B()) {
             $composer.R();
         } else {
-            U.p_2 m = androidx.compose.foundation.layout.b_2.j(U.m_2.a, 16, 0.0F, 0.0F, 0.0F, 14);
+            U.p_2 modifier = androidx.compose.foundation.layout.b_2.j(U.m_2.a, 16, 0.0F, 0.0F, 0.0F, 14);
             U.g_2 verticalAlignment = U.c_2.n;
             s.O_2 policy = s.N_2.a(s.j_2.a, verticalAlignment, $composer, 48);
             int hash = $composer.P;
-            I.m0_2 cls = $composer.m();
-            U.p_2 composedModifier = U.a_2.c($composer, m);
+            I.m0_2 locals = $composer.m();
+            U.p_2 composedModifier = U.a_2.c($composer, modifier);
             t0.z_2 factory = t0.i_2.b;
             // The row node is created on insert and reused otherwise.
             $composer.Z();
@@ -47,7 +48,7 @@ public final class ReplyBar implements H1.e_2 {
             t0.h_2 setPolicy = t0.i_2.e;
             I.b_2.v(setPolicy, $composer, policy);
             t0.h_2 setLocals = t0.i_2.d;
-            I.b_2.v(setLocals, $composer, cls);
+            I.b_2.v(setLocals, $composer, locals);
             t0.h_2 setHash = t0.i_2.f;
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), hash)) {
                 J0.n_2.k(hash, $composer, hash, setHash);
@@ -63,45 +64,45 @@ public final class ReplyBar implements H1.e_2 {
             }
             // The second argument makes the column fill its whole weighted share.
             LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
-            s.s_2 strategy = s.r_2.a(s.j_2.c, U.c_2.p, $composer, 0);
-            int hashWeight = $composer.P;
-            I.m0_2 clsWeight = $composer.m();
-            U.p_2 wrapped = U.a_2.c($composer, weightModifier);
+            s.s_2 columnPolicy = s.r_2.a(s.j_2.c, U.c_2.p, $composer, 0);
+            int columnHash = $composer.P;
+            I.m0_2 columnLocals = $composer.m();
+            U.p_2 columnModifier = U.a_2.c($composer, weightModifier);
             $composer.Z();
             if ($composer.O) {
                 $composer.l(factory);
             } else {
                 $composer.j0();
             }
-            I.b_2.v(setPolicy, $composer, strategy);
-            I.b_2.v(setLocals, $composer, clsWeight);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), hashWeight)) {
-                J0.n_2.k(hashWeight, $composer, hashWeight, setHash);
+            I.b_2.v(setPolicy, $composer, columnPolicy);
+            I.b_2.v(setLocals, $composer, columnLocals);
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), columnHash)) {
+                J0.n_2.k(columnHash, $composer, columnHash, setHash);
             }
-            I.b_2.v(setModifier, $composer, wrapped);
+            I.b_2.v(setModifier, $composer, columnModifier);
 
             // Edit takes precedence: the label shows editing whenever an edit target is set, even
             // if a reply target is also set.
             String prefix = this.editMessageState.getValue() != null ? "Редактирование" : "Ответ";
             long color = ((F.u_2) $composer.k(F.w_2.a)).a;
-            long fontSizeVal = K1.a_2.E(12);
-            F.i1_2.b(prefix, null, color, fontSizeVal, null, 0L, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+            long labelFontSize = K1.a_2.E(12);
+            F.i1_2.b(prefix, null, color, labelFontSize, null, 0L, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
 
             // The preview follows the same priority and falls back to the reply target; with
             // neither, null content is passed to the preview builder.
             TdApi.Message sourceMsg = (TdApi.Message) this.editMessageState.getValue();
             if (sourceMsg == null) {
-                sourceMsg = (TdApi.Message) this.messageState.getValue();
+                sourceMsg = (TdApi.Message) this.replyState.getValue();
             }
             String preview = MessagePreview.toPreviewText(sourceMsg != null ? sourceMsg.content : null);
             int maxLines = 2;
-            long color2 = K1.a_2.E(12);
-            F.i1_2.b(preview, null, 0L, color2, null, 0L, 0L, maxLines, false, 1, 0, null, $composer, 3072, 3120, 120822);
+            long previewFontSize = K1.a_2.E(12);
+            F.i1_2.b(preview, null, 0L, previewFontSize, null, 0L, 0L, maxLines, false, 1, 0, null, $composer, 3072, 3120, 120822);
 
             // Closes the text column so the button is placed in the row after it.
             $composer.p(true);
 
-            I.Z_2 msgState = this.messageState;
+            I.Z_2 msgState = this.replyState;
             I.Z_2 editState = this.editMessageState;
             I.Z_2 draftHolder = this.draftState;
             LocalStore storeRef = this.store;
@@ -112,18 +113,18 @@ public final class ReplyBar implements H1.e_2 {
             boolean changed = $composer.g(msgState) | $composer.g(editState);
             changed |= $composer.g(draftHolder);
             changed |= $composer.i(storeRef);
-            long resetChatId = this.chatId;
-            changed |= $composer.f(resetChatId);
+            long chatId = this.chatId;
+            changed |= $composer.f(chatId);
             Object clickHandler = $composer.L();
             if (changed || clickHandler == I.k_2.a) {
-                clickHandler = new DraftLoader(resetChatId, msgState, editState, draftHolder, storeRef);
+                clickHandler = new DraftLoader(chatId, msgState, editState, draftHolder, storeRef);
                 $composer.g0(clickHandler);
             }
             $composer.p(false);
 
             // Cancelling clears both targets and resets draftState to the stored draft, discarding
             // anything typed since.
-            ChatUi.actionButton(2130968588, "Отменить ответ или редактирование", 0L, (H1.a_2) clickHandler, $composer, 48);
+            ChatUi.actionButton(R.drawable.ic_close, "Отменить ответ или редактирование", 0L, (H1.a_2) clickHandler, $composer, 48);
             $composer.p(true);
         }
         return kotlin.Unit.INSTANCE;

@@ -36,35 +36,34 @@ public final class ResultHandler implements Action1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (mode) {
             case 0: {
-                LazyListScope $this$LazyColumn = (LazyListScope) obj;
+                LazyListScope $this$LazyColumn = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                LocalStore $this$items$iv = (LocalStore) owner;
+                LocalStore store = (LocalStore) owner;
                 // The list is read once here, and the count and both providers use this same
                 // snapshot.
-                List items$iv = (List) $this$items$iv.laterItems.getValue();
+                List items = (List) store.laterItems.getValue();
                 ChatUpdateCallback keyProvider = new ChatUpdateCallback(4);
-                int count = items$iv.size();
-                ListItemsProvider provider = new ListItemsProvider(6, keyProvider, items$iv);
-                ListIndexAction contentProvider = new ListIndexAction(2, items$iv);
-                ListItemContent itemContent = new ListItemContent(items$iv, (Action1) callback, $this$items$iv);
-                ComposableLambda itemContent2 = new ComposableLambda(-632812321, itemContent, true);
-                LazyItemSpec item = new LazyItemSpec(provider, contentProvider, itemContent2);
+                int count = items.size();
+                ListItemsProvider provider = new ListItemsProvider(6, keyProvider, items);
+                ListIndexAction contentProvider = new ListIndexAction(2, items);
+                ListItemContent itemContent = new ListItemContent(items, (Action1) callback, store);
+                ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);
+                LazyItemSpec item = new LazyItemSpec(provider, contentProvider, itemLambda);
                 // Registers one interval that covers all count items.
                 $this$LazyColumn.intervals.add(count, item);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                TdApi.Object object = (TdApi.Object) obj;
+                TdApi.Object object = (TdApi.Object) input;
                 Intrinsics.checkNotNullParameter(object, "it");
-                Boolean b = Boolean.FALSE;
                 TdlibController viewModel = (TdlibController) owner;
                 // The sending flag is cleared for every result, including errors. Only a Message
                 // is added to the chat and triggers the callback.
-                viewModel.sending.setValue(b);
+                viewModel.sending.setValue(Boolean.FALSE);
                 if (object instanceof TdApi.Message) {
                     viewModel.mergeMessages(CollectionsKt.listOf(object));
                     ((kotlin.jvm.functions.Function0) callback).invoke();
@@ -73,7 +72,7 @@ public final class ResultHandler implements Action1 {
             }
 
             default: {
-                TdApi.Object object = (TdApi.Object) obj;
+                TdApi.Object object = (TdApi.Object) input;
                 Intrinsics.checkNotNullParameter(object, "it");
                 if (object instanceof TdApi.File) {
                     TdApi.File file = (TdApi.File) object;
@@ -81,22 +80,22 @@ public final class ResultHandler implements Action1 {
                     // stored and reported.
                     if (file.local.isDownloadingCompleted) {
                         TdlibController viewModel = (TdlibController) owner;
-                        Map value = (Map) viewModel.filesById.getValue();
+                        Map files = (Map) viewModel.filesById.getValue();
                         Integer fileId = file.id;
-                        Intrinsics.checkNotNullParameter(value, "<this>");
-                        Map map;
+                        Intrinsics.checkNotNullParameter(files, "<this>");
+                        Map updated;
                         // A new map is always built and assigned instead of changing the old one,
                         // so state observers see a new value. Example: {5→a} plus file 7 gives
                         // {5→a, 7→b}; an existing id is replaced.
-                        if (value.isEmpty()) {
-                            map = Collections.singletonMap(fileId, object);
-                            Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
+                        if (files.isEmpty()) {
+                            updated = Collections.singletonMap(fileId, object);
+                            Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
                         } else {
-                            AbstractMap copy = new LinkedHashMap<>(value);
+                            AbstractMap copy = new LinkedHashMap<>(files);
                             copy.put(fileId, object);
-                            map = copy;
+                            updated = copy;
                         }
-                        viewModel.filesById.setValue(map);
+                        viewModel.filesById.setValue(updated);
                         ((kotlin.jvm.functions.Function1) callback).invoke(object);
                     }
                 }

@@ -19,9 +19,7 @@ public final class SemanticsLabelLambda implements H1.c_2 {
         // The tab counts as selected only when the current selectedTab value equals this tab's
         // index. The result is written under B0.q_2.G as a Boolean.
         boolean selected = this.selectedTab.g() == this.tabIndex;
-        B0.t_2 selectedKey = B0.q_2.G;
-        O1.d_2 property = B0.s_2.a[20];
-        selectedKey.a(semantics, Boolean.valueOf(selected));
+        B0.q_2.G.a(semantics, Boolean.valueOf(selected));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,8 +32,7 @@ public final class SendCompleteAction extends I1.i_2 implements H1.a_2 {
         this.store.saveDraft(this.chatId, "");
         this.replyState.setValue(null);
         this.editState.setValue(null);
-        u.s_2 listState = this.listState;
-        ChatListLoadJob job = new ChatListLoadJob(listState, null);
+        ChatListLoadJob job = new ChatListLoadJob(this.listState, null);
         // The job is launched in scope, so this method returns without waiting for it.
         S1.w_2.p(this.scope, null, job, 3);
         return kotlin.Unit.INSTANCE;

@@ -15,16 +15,16 @@ public final class SendMessageCallback implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        TdApi.Object object = (TdApi.Object) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "result");
+    public final Object j(Object input) {
+        TdApi.Object result = (TdApi.Object) input;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // The sending flag is cleared for every result, including errors.
         viewModel.sending.setValue(Boolean.FALSE);
-        if (object instanceof TdApi.Message) {
+        if (result instanceof TdApi.Message) {
             // Messages are merged only if the same chat is still open. The callback runs on any
             // TdApi.Message result.
             if (viewModel.openChatId.g() == this.chatId) {
-                viewModel.mergeMessages(i1.a_2.m(object));
+                viewModel.mergeMessages(i1.a_2.m(result));
             }
             callback.d();
         }

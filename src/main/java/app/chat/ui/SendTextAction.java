@@ -10,41 +10,40 @@ public final class SendTextAction implements H1.a_2 {
     public final I.Z_2 textState;
     public final I.Z_2 replyState;
     public final I.Z_2 editState;
-    public final LocalStore messageSender;
+    public final LocalStore store;
     public final long chatId;
     public final S1.v_2 scope;
     public final u.s_2 listState;
 
-    public SendTextAction(TdlibController viewModel, I.Z_2 mutableState, I.Z_2 mutableState2, I.Z_2 mutableState3, LocalStore messageSender, long chatId, S1.v_2 scope, u.s_2 lazyListState) {
+    public SendTextAction(TdlibController viewModel, I.Z_2 textState, I.Z_2 replyState, I.Z_2 editState, LocalStore store, long chatId, S1.v_2 scope, u.s_2 listState) {
         this.viewModel = viewModel;
-        this.textState = mutableState;
-        this.replyState = mutableState2;
-        this.editState = mutableState3;
-        this.messageSender = messageSender;
+        this.textState = textState;
+        this.replyState = replyState;
+        this.editState = editState;
+        this.store = store;
         this.chatId = chatId;
         this.scope = scope;
-        this.listState = lazyListState;
+        this.listState = listState;
     }
 
     @Override
     public Object d() {
-        I.Z_2 mutableState = textState;
-        String str = (String) mutableState.getValue();
+        String text = (String) textState.getValue();
         TdApi.Message replyMessage = (TdApi.Message) replyState.getValue();
         // An id of 0 means there is no reply target and no message being edited.
         long replyToMessageId = replyMessage != null ? replyMessage.id : 0L;
         TdApi.Message editMessage = (TdApi.Message) editState.getValue();
         long editMessageId = editMessage != null ? editMessage.id : 0L;
-        SendCompleteAction onComplete = new SendCompleteAction(messageSender, chatId, scope, mutableState, replyState, editState, listState);
+        SendCompleteAction onComplete = new SendCompleteAction(store, chatId, scope, textState, replyState, editState, listState);
         TdlibController controller = viewModel;
-        // Nothing is sent when Q1.c_2.n0(str) is true, when the controller is busy, or when
+        // Nothing is sent when Q1.c_2.n0(text) is true, when the controller is busy, or when
         // currentChatId is 0.
-        if (!Q1.c_2.n0(str) && !controller.getBusy()) {
+        if (!Q1.c_2.n0(text) && !controller.getBusy()) {
             runtime.ViewState currentChatId = controller.openChatId;
             if (currentChatId.g() != 0L) {
                 // No entities are attached, so the text goes out without formatting.
                 TdApi.TextEntity[] entities = new TdApi.TextEntity[0];
-                TdApi.FormattedText formattedText = new TdApi.FormattedText(str, entities);
+                TdApi.FormattedText formattedText = new TdApi.FormattedText(text, entities);
                 // The last argument is TDLib's clearDraft flag, set to true.
                 TdApi.InputMessageText content = new TdApi.InputMessageText(formattedText, null, true);
                 // An edited message is replaced in place, otherwise a new message is sent.

@@ -22,10 +22,8 @@ public final class SessionFactory implements Function0 {
         HuginnApplication application = this.application;
         switch (index) {
             case 0:
-                int appFlag = HuginnApplication.startupFlag;
                 return new LocalStore(application);
             default:
-                int appFlag2 = HuginnApplication.startupFlag;
                 // The controller takes the application's existing LocalStore, so that store is
                 // created first.
                 return new TdlibController(application, (LocalStore) application.localStore.getValue());

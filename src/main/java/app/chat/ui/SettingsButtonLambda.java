@@ -8,9 +8,9 @@ public final class SettingsButtonLambda implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+    public final Object h(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.R();
         } else {
             composer.W(5004770);

@@ -38,9 +38,9 @@ public final class SubmitAction implements Action {
                 String hash = (String) hashState.getValue();
                 try {
                     // A non-numeric api_id throws before anything is saved. This error and any
-                    // from initTdlibParameters only set the status text.
-                    int parseInt = Integer.parseInt(id);
-                    client.localSettings.setApiCredentials(parseInt, StringUtils.trim(hash).toString());
+                    // from initTdlibParameters only set the error text.
+                    int apiId = Integer.parseInt(id);
+                    client.localSettings.setApiCredentials(apiId, StringUtils.trim(hash).toString());
                     client.initTdlibParameters();
                 } catch (Exception e) {
                     client.setErrorText("Проверьте api_id и api_hash");
@@ -50,16 +50,16 @@ public final class SubmitAction implements Action {
                 return unitInstance;
             default:
                 String lookupQuery = (String) idState.getValue();
-                String value = StringUtils.trim(lookupQuery).toString();
-                String prefix = StringUtils.removePrefix(value, "@");
-                String prefix2 = StringUtils.removePrefix(prefix, "https://t.me/");
+                String trimmed = StringUtils.trim(lookupQuery).toString();
+                String withoutAt = StringUtils.removePrefix(trimmed, "@");
+                String path = StringUtils.removePrefix(withoutAt, "https://t.me/");
                 String chars = "/";
                 // Strips leading and trailing '/' characters.
                 int start = 0;
-                int end = prefix2.length() - 1;
+                int end = path.length() - 1;
                 boolean startFound = false;
                 while (start <= end) {
-                    char charAt = prefix2.charAt(!startFound ? start : end);
+                    char charAt = path.charAt(!startFound ? start : end);
                     boolean match = chars.indexOf(charAt) >= 0;
                     if (!startFound) {
                         if (!match) {
@@ -74,13 +74,13 @@ public final class SubmitAction implements Action {
                         end--;
                     }
                 }
-                String byUsernameQuery = prefix2.subSequence(start, end + 1).toString();
+                String username = path.subSequence(start, end + 1).toString();
                 // Only 3 to 64 letters, digits or underscores pass. Anything else, including an
                 // empty result, shows the hint.
-                if (!Pattern.compile("[A-Za-z0-9_]{3,64}").matcher(byUsernameQuery).matches()) {
+                if (!Pattern.compile("[A-Za-z0-9_]{3,64}").matcher(username).matches()) {
                     client.setErrorText(StringUtils.limit(240, "Введите имя пользователя Telegram, например @username"));
                 } else {
-                    client.send(new TdApi.SearchPublicChat(byUsernameQuery), false, new ChatUpdateHandler(client, 3));
+                    client.send(new TdApi.SearchPublicChat(username), false, new ChatUpdateHandler(client, 3));
                 }
                 // In this step hashState holds a Boolean and is set to false in both outcomes.
                 hashState.setValue(Boolean.FALSE);

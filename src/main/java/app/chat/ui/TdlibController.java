@@ -166,14 +166,14 @@ public final class TdlibController {
     }
 
     /**
-     * With no client, only the status text changes and the callback is never invoked.
+     * With no client, only the error text changes and the callback is never invoked.
      */
-    public final void send(TdApi.Function function, boolean generationCheck, Function1 callback) {
+    public final void send(TdApi.Function function, boolean ignoreNotFound, Function1 callback) {
         Client client = this.client;
         if (client == null) {
             setErrorText(StringUtils.truncate(240, "TDLib не запущена"));
         } else {
-            client.send(function, new TdResultHandler(this, generationCheck, (H1.c_2) callback));
+            client.send(function, new TdResultHandler(this, ignoreNotFound, (H1.c_2) callback));
         }
     }
 

@@ -8,7 +8,7 @@ public final class ToggleSettingItem implements H1.e_2 {
     public final boolean checked;
     public final H1.c_2 onToggle;
 
-    public ToggleSettingItem(String title, String subtitle, boolean checked, H1.c_2 onToggle, int mask) {
+    public ToggleSettingItem(String title, String subtitle, boolean checked, H1.c_2 onToggle, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;
@@ -16,9 +16,9 @@ public final class ToggleSettingItem implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object h(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         AppUtils.toggleSetting(this.title, this.subtitle, this.checked, this.onToggle, composer, I.b_2.x(55));
         return kotlin.Unit.INSTANCE;
     }

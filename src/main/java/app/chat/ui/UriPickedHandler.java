@@ -16,36 +16,36 @@ public final class UriPickedHandler implements Action1 {
     public final int mode;
     public final TdlibController viewModel;
     public final AppScope scope;
-    public final MutableState pickingState;
+    public final MutableState sendingState;
     public final Context context;
-    public final MutableState uriState;
+    public final MutableState replyState;
 
-    public UriPickedHandler(TdlibController viewModel, AppScope scope, MutableState pickingState, Context context, MutableState uriState, int mode) {
+    public UriPickedHandler(TdlibController viewModel, AppScope scope, MutableState sendingState, Context context, MutableState replyState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.scope = scope;
-        this.pickingState = pickingState;
+        this.sendingState = sendingState;
         this.context = context;
-        this.uriState = uriState;
+        this.replyState = replyState;
     }
 
     @Override
-    public final Object invoke(Object uri) {
+    public final Object invoke(Object picked) {
         switch (mode) {
             case 0: {
-                Uri uri2 = (Uri) uri;
-                if (uri2 != null) {
-                    // Mode 0 passes false as the last sendAttachment argument; any other mode
+                Uri uri = (Uri) picked;
+                if (uri != null) {
+                    // Mode 0 passes false as the last sendPickedFile argument; any other mode
                     // passes true.
-                    ChatScreenKt.sendPickedFile(viewModel, (S1.v_2) scope, (I.Z_2) pickingState, context, (I.Z_2) uriState, uri2, false);
+                    ChatScreenKt.sendPickedFile(viewModel, (S1.v_2) scope, (I.Z_2) sendingState, context, (I.Z_2) replyState, uri, false);
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                Uri uri3 = (Uri) uri;
-                if (uri3 != null) {
-                    ChatScreenKt.sendPickedFile(viewModel, (S1.v_2) scope, (I.Z_2) pickingState, context, (I.Z_2) uriState, uri3, true);
+                Uri uri = (Uri) picked;
+                if (uri != null) {
+                    ChatScreenKt.sendPickedFile(viewModel, (S1.v_2) scope, (I.Z_2) sendingState, context, (I.Z_2) replyState, uri, true);
                 }
                 return Unit.INSTANCE;
             }

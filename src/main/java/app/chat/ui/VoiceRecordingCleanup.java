@@ -7,25 +7,23 @@ import java.io.File;
 import util.AppUtils;
 
 public final class VoiceRecordingCleanup implements I.E_2 {
-    public final LocalStore viewModel;
+    public final LocalStore store;
     public final long chatId;
-    public final I.Z_2 pathState;
+    public final I.Z_2 draftState;
     public final I.Z_2 recorderState;
     public final I.Z_2 fileState;
 
-    public VoiceRecordingCleanup(long chatId, I.Z_2 pathState, I.Z_2 recorderState, I.Z_2 fileState, LocalStore viewModel) {
-        this.viewModel = viewModel;
+    public VoiceRecordingCleanup(long chatId, I.Z_2 draftState, I.Z_2 recorderState, I.Z_2 fileState, LocalStore store) {
+        this.store = store;
         this.chatId = chatId;
-        this.pathState = pathState;
+        this.draftState = draftState;
         this.recorderState = recorderState;
         this.fileState = fileState;
     }
 
     @Override
     public final void a() {
-        I.Z_2 mutableState = this.pathState;
-        String str = (String) mutableState.getValue();
-        this.viewModel.saveDraft(this.chatId, str);
+        this.store.saveDraft(this.chatId, (String) this.draftState.getValue());
         MediaRecorder mediaRecorder = (MediaRecorder) this.recorderState.getValue();
         if (mediaRecorder != null) {
             try {
