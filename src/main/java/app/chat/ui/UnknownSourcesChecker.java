@@ -23,19 +23,19 @@ public final class UnknownSourcesChecker implements Action {
     public final ActivityNavigator navigator;
     public final AppUpdater updater;
     public final MutableState downloadingState;
-    public final MutableState progressState;
+    public final MutableState updateTextState;
     public final MutableState statusState;
     public final MutableState awaitingPermissionState;
     public final UpdateInfo updateInfo;
 
-    public UnknownSourcesChecker(AppScope scope, MutableState apkPathState, Context context, ActivityNavigator navigator, AppUpdater updater, MutableState downloadingState, MutableState progressState, MutableState statusState, MutableState awaitingPermissionState, UpdateInfo updateInfo) {
+    public UnknownSourcesChecker(AppScope scope, MutableState apkPathState, Context context, ActivityNavigator navigator, AppUpdater updater, MutableState downloadingState, MutableState updateTextState, MutableState statusState, MutableState awaitingPermissionState, UpdateInfo updateInfo) {
         this.scope = scope;
         this.apkPathState = apkPathState;
         this.context = context;
         this.navigator = navigator;
         this.updater = updater;
         this.downloadingState = downloadingState;
-        this.progressState = progressState;
+        this.updateTextState = updateTextState;
         this.statusState = statusState;
         this.awaitingPermissionState = awaitingPermissionState;
         this.updateInfo = updateInfo;
@@ -46,7 +46,7 @@ public final class UnknownSourcesChecker implements Action {
         // A blank path counts the same as an empty one.
         if (!StringUtils.isBlank((String) apkPathState.getValue())) {
             if (context.getPackageManager().canRequestPackageInstalls()) {
-                CoroutineLauncher.launch(scope, null, new UpdateDownloadJob(updater, downloadingState, progressState, apkPathState, statusState, null), 3);
+                CoroutineLauncher.launch(scope, null, new UpdateDownloadJob(updater, downloadingState, updateTextState, apkPathState, statusState, null), 3);
             } else {
                 statusState.setValue("Разрешите установку из Huginn, затем вернитесь назад.");
                 // Marks a permission request as pending before leaving for the settings page.

@@ -11,8 +11,8 @@ private class UpdateCheckJob(
     private val updater: AppUpdater,
     private val busy: MutableState<Boolean>,
     private val status: MutableState<String>,
-    private val updateInfo: MutableState<String>,
-    private val installMessage: MutableState<String>,
+    private val updateText: MutableState<String>,
+    private val apkPath: MutableState<String>,
     // Java launches the job itself, with a null continuation, like its own coroutine blocks.
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
@@ -21,13 +21,13 @@ private class UpdateCheckJob(
     suspend fun run() {
         busy.value = true
         status.value = "Проверка…"
-        updateInfo.value = ""
-        installMessage.value = ""
+        updateText.value = ""
+        apkPath.value = ""
         try {
             val update = updater.checkForUpdate()
             // Any version code above 1 is reported as an available update.
             if (update.versionCode > 1L) {
-                updateInfo.value = UpdateUtils.describe(update)
+                updateText.value = UpdateUtils.describe(update)
                 status.value = "Доступно обновление"
             } else {
                 status.value = "Установлена актуальная версия"

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 private class UpdateDownloadJob(
     private val updater: AppUpdater,
     private val busy: MutableState<Boolean>,
-    private val updateInfo: MutableState<String>,
+    private val updateText: MutableState<String>,
     private val apkPath: MutableState<String>,
     private val status: MutableState<String>,
     // Java launches the job itself, with a null continuation, like its own coroutine blocks.
@@ -21,7 +21,7 @@ private class UpdateDownloadJob(
         UpdateUtils.setFlag(busy, true)
         try {
             // Without a parsable update, this goes to the error path below.
-            val update = UpdateUtils.parseUpdate(updateInfo.value)
+            val update = UpdateUtils.parseUpdate(updateText.value)
                 ?: throw IllegalStateException("Проверьте обновление ещё раз")
             val apkFile = File(apkPath.value)
             // The verifier runs on the IO dispatcher. If it throws, installation is skipped.

@@ -18,8 +18,8 @@ public final class UpdateInfo {
      */
     public final Object notes;
 
-    public UpdateInfo(final long n, final String versionName, final String apkUrl, final String sha256, long sizeBytes, final List notes) {
-        this.versionCode = n;
+    public UpdateInfo(final long versionCode, final String versionName, final String apkUrl, final String sha256, long sizeBytes, final List notes) {
+        this.versionCode = versionCode;
         this.versionName = versionName;
         this.apkUrl = apkUrl;
         this.sha256 = sha256;

@@ -63,52 +63,52 @@ public final class UpdateManifestFetcher extends CoroutineLambda implements Acti
                     sb.append(connection.getResponseCode());
                     throw new IllegalStateException(sb.toString());
                 }
-                ByteArrayOutputStream result2 = new ByteArrayOutputStream();
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
                 InputStream inputStream = connection.getInputStream();
                 try {
-                    byte[] bArr = new byte[4096];
+                    byte[] buffer = new byte[4096];
                     while (true) {
                         // Cancellation is checked between reads, so a cancelled job stops
                         // downloading.
                         CoroutineJobs.ensureActive(this.context);
-                        int read = inputStream.read(bArr);
+                        int read = inputStream.read(buffer);
                         if (read < 0) {
                             break;
-                        } else if (result2.size() + read > 65536) {
+                        } else if (body.size() + read > 65536) {
                             throw new IllegalStateException("Описание обновления слишком большое");
                         } else {
-                            result2.write(bArr, 0, read);
+                            body.write(buffer, 0, read);
                         }
                     }
                 } catch (Throwable th) {
-                    // Closes the stream while keeping the original exception as the one rethrown.
+                    // Closes the stream while keeping the caught exception as the one rethrown.
                     Closeables.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();
-                JSONObject object = new JSONObject(result2.toString("UTF-8"));
+                JSONObject manifest = new JSONObject(body.toString("UTF-8"));
                 // Only schemaVersion 1 is accepted. A missing key throws JSONException.
-                if (object.getInt("schemaVersion") != 1) {
+                if (manifest.getInt("schemaVersion") != 1) {
                     throw new IllegalStateException("Неизвестный формат обновления");
                 }
                 // notes is optional, and when it is absent the list is empty. The other fields
                 // below are required, and a missing one throws.
-                JSONArray optJSONArray = object.optJSONArray("notes");
-                long j = object.getLong("versionCode");
-                String versionName = object.getString("versionName");
-                String apkUrl = object.getString("apkUrl");
-                String sha256 = object.getString("sha256");
-                long sizeBytes = object.getLong("sizeBytes");
-                List list;
-                if (optJSONArray == null) {
-                    list = CollectionsKt.emptyList();
+                JSONArray notesArray = manifest.optJSONArray("notes");
+                long versionCode = manifest.getLong("versionCode");
+                String versionName = manifest.getString("versionName");
+                String apkUrl = manifest.getString("apkUrl");
+                String sha256 = manifest.getString("sha256");
+                long sizeBytes = manifest.getLong("sizeBytes");
+                List notes;
+                if (notesArray == null) {
+                    notes = CollectionsKt.emptyList();
                 } else {
-                    list = new ArrayList(optJSONArray.length());
-                    for (int i = 0; i < optJSONArray.length(); i++) {
-                        list.add(optJSONArray.getString(i));
+                    notes = new ArrayList(notesArray.length());
+                    for (int i = 0; i < notesArray.length(); i++) {
+                        notes.add(notesArray.getString(i));
                     }
                 }
-                UpdateInfo info = new UpdateInfo(j, versionName, apkUrl, sha256, sizeBytes, list);
+                UpdateInfo info = new UpdateInfo(versionCode, versionName, apkUrl, sha256, sizeBytes, notes);
                 MessageMapper.store(info);
                 return info;
             } finally {
@@ -116,7 +116,7 @@ public final class UpdateManifestFetcher extends CoroutineLambda implements Acti
                 connection.disconnect();
             }
         } catch (Throwable thrown) {
-            // Rethrows the original exception unchanged, whether checked or not.
+            // Rethrows the caught exception unchanged, whether checked or not.
             throw sneakyThrow(thrown);
         }
     }
