@@ -48,7 +48,7 @@ public abstract class ChatScreenKt {
             boolean draftLoaderChanged = composer.i(local) | composer.f(chatId);
             Object draftLoaderValue = composer.L();
             if (draftLoaderChanged || draftLoaderValue == empty) {
-                draftLoaderValue = new DraftLoader2(local, chatId);
+                draftLoaderValue = new SavedDraftStateFactory(local, chatId);
                 composer.g0(draftLoaderValue);
             }
             H1.a_2 draftLoader = (H1.a_2) draftLoaderValue;

@@ -117,7 +117,7 @@ public final class ReplyBar implements H1.e_2 {
             changed |= $composer.f(chatId);
             Object clickHandler = $composer.L();
             if (changed || clickHandler == I.k_2.a) {
-                clickHandler = new DraftLoader(chatId, msgState, editState, draftHolder, storeRef);
+                clickHandler = new CancelReplyEditAction(chatId, msgState, editState, draftHolder, storeRef);
                 $composer.g0(clickHandler);
             }
             $composer.p(false);

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.chat.ui.ChatUpdateHandler;
-import app.chat.ui.DraftLoader2;
+import app.chat.ui.SavedDraftStateFactory;
 import app.chat.ui.LaterItem;
 import app.chat.ui.LocalStore;
 import app.chat.ui.MessageActionCallback;
@@ -132,7 +132,7 @@ public class StoreRulesTest {
     }
 
     private static String draft(LocalStore store, long chatId) {
-        return (String) ((runtime.MutableMapState) new DraftLoader2(store, chatId).invoke()).getValue();
+        return (String) ((runtime.MutableMapState) new SavedDraftStateFactory(store, chatId).invoke()).getValue();
     }
 
     private static Map<?, ?> notes(LocalStore store) {

@@ -6,14 +6,14 @@ import org.json.JSONObject;
  * Click handler that drops reply and edit targets and restores the chat's saved draft into
  * draftState.
  */
-public final class DraftLoader implements H1.a_2 {
+public final class CancelReplyEditAction implements H1.a_2 {
     public final LocalStore store;
     public final long chatId;
     public final I.Z_2 messageState;
     public final I.Z_2 editState;
     public final I.Z_2 draftState;
 
-    public DraftLoader(long chatId, I.Z_2 messageState, I.Z_2 editState, I.Z_2 draftState, LocalStore store) {
+    public CancelReplyEditAction(long chatId, I.Z_2 messageState, I.Z_2 editState, I.Z_2 draftState, LocalStore store) {
         this.store = store;
         this.chatId = chatId;
         this.messageState = messageState;
@@ -25,13 +25,13 @@ public final class DraftLoader implements H1.a_2 {
     public final Object d() {
         this.messageState.setValue(null);
         this.editState.setValue(null);
-        JSONObject localO = this.store.accountData().optJSONObject("drafts");
+        JSONObject drafts = this.store.accountData().optJSONObject("drafts");
         // A chat with no drafts object ends up with an empty draft rather than null.
-        String localS = localO != null ? localO.optString(String.valueOf(this.chatId)) : null;
-        if (localS == null) {
-            localS = "";
+        String draft = drafts != null ? drafts.optString(String.valueOf(this.chatId)) : null;
+        if (draft == null) {
+            draft = "";
         }
-        this.draftState.setValue(localS);
+        this.draftState.setValue(draft);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,27 +6,26 @@ import runtime.ComposerSetters;
 
 import org.json.JSONObject;
 
-public final class DraftLoader2 implements Action {
+public final class SavedDraftStateFactory implements Action {
     public final LocalStore repository;
     public final long chatId;
 
-    public DraftLoader2(LocalStore repository, long chatId) {
+    public SavedDraftStateFactory(LocalStore repository, long chatId) {
         this.repository = repository;
         this.chatId = chatId;
     }
 
     @Override
     public final Object invoke() {
-        String str;
+        String draft;
         // A missing drafts object and a missing chat entry both give an empty string. The chat id
         // is used as a decimal string key.
-        JSONObject archived = repository.accountData().optJSONObject("drafts");
-        if (archived == null) {
-            str = null;
+        JSONObject drafts = repository.accountData().optJSONObject("drafts");
+        if (drafts == null) {
+            draft = null;
         } else {
-            String value = String.valueOf(chatId);
-            str = archived.optString(value);
+            draft = drafts.optString(String.valueOf(chatId));
         }
-        return ComposerSetters.wrapValue(str == null ? "" : str);
+        return ComposerSetters.wrapValue(draft == null ? "" : draft);
     }
 }
