@@ -51,53 +51,53 @@ public final class MainTabsScreen implements H1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    U.m_2 unit = U.m_2.a;
-                    s.s_2 provides = s.r_2.a(s.j_2.c, U.c_2.p, composer, 0);
+                    U.m_2 modifier = U.m_2.a;
+                    s.s_2 columnMeasurePolicy = s.r_2.a(s.j_2.c, U.c_2.p, composer, 0);
                     int compoundKey = composer.P;
                     I.m0_2 currentCompositionLocalMap = composer.m();
-                    U.p_2 rememberSaveable = U.a_2.c(composer, unit);
+                    U.p_2 columnModifier = U.a_2.c(composer, modifier);
                     t0.j_2.c.getClass();
-                    t0.z_2 colorScheme = t0.i_2.b;
+                    t0.z_2 nodeFactory = t0.i_2.b;
                     // Every Z() in a case is closed by exactly one p(true) before the case
                     // returns. Adding or removing a nested layout means keeping those counts
                     // equal.
                     composer.Z();
                     if (composer.O) {
-                        composer.l(colorScheme);
+                        composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    I.b_2.v(t0.i_2.e, composer, provides);
+                    I.b_2.v(t0.i_2.e, composer, columnMeasurePolicy);
                     I.b_2.v(t0.i_2.d, composer, currentCompositionLocalMap);
-                    t0.h_2 shapeTokens = t0.i_2.f;
+                    t0.h_2 setCompoundKey = t0.i_2.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKey)) {
-                        J0.n_2.k(compoundKey, composer, compoundKey, shapeTokens);
+                        J0.n_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                     }
-                    I.b_2.v(t0.i_2.c, composer, rememberSaveable);
+                    I.b_2.v(t0.i_2.c, composer, columnModifier);
                     composer.W(-1633490746);
-                    c.i_2 picker = (c.i_2) this.primary;
-                    // The action is rebuilt only when composer.i(picker) is true or L() returned
-                    // the I.k_2.a marker; otherwise the stored one is reused. mutableState is not
+                    c.i_2 imagePicker = (c.i_2) this.primary;
+                    // The action is rebuilt only when composer.i(imagePicker) is true or L() returned
+                    // the I.k_2.a marker; otherwise the stored one is reused. menuState is not
                     // checked, so a new flag with the same picker keeps the old action.
-                    boolean changedInstance = composer.i(picker);
-                    Object obj3 = composer.L();
+                    boolean imagePickerChanged = composer.i(imagePicker);
+                    Object imageAction = composer.L();
                     I.U_2 composerEmptyMarker = I.k_2.a;
-                    I.Z_2 mutableState = (I.Z_2) this.tertiary;
-                    if (changedInstance || obj3 == composerEmptyMarker) {
-                        obj3 = new PickerLaunchAction(0, picker, mutableState);
-                        composer.g0(obj3);
+                    I.Z_2 menuState = (I.Z_2) this.tertiary;
+                    if (imagePickerChanged || imageAction == composerEmptyMarker) {
+                        imageAction = new PickerLaunchAction(0, imagePicker, menuState);
+                        composer.g0(imageAction);
                     }
                     composer.p(false);
                     F.p0_2.h((H1.a_2) obj3, null, false, null, null, null, ChatComposableSingletons.photoLabel, composer, 805306368, 510);
                     composer.W(-1633490746);
                     // The file button takes its own picker from secondary and caches its action
                     // separately from the image button.
-                    c.i_2 picker3 = (c.i_2) this.secondary;
-                    boolean changedInstance3 = composer.i(picker3);
-                    Object obj4 = composer.L();
-                    if (changedInstance3 || obj4 == composerEmptyMarker) {
-                        obj4 = new PickerLaunchAction(1, picker3, mutableState);
-                        composer.g0(obj4);
+                    c.i_2 filePicker = (c.i_2) this.secondary;
+                    boolean filePickerChanged = composer.i(filePicker);
+                    Object fileAction = composer.L();
+                    if (filePickerChanged || fileAction == composerEmptyMarker) {
+                        fileAction = new PickerLaunchAction(1, filePicker, menuState);
+                        composer.g0(fileAction);
                     }
                     composer.p(false);
                     F.p0_2.h((H1.a_2) obj4, null, false, null, null, null, ChatComposableSingletons.fileUncompressedLabel, composer, 805306368, 510);
@@ -114,11 +114,11 @@ public final class MainTabsScreen implements H1.e_2 {
                     TdlibController controller = (TdlibController) this.primary;
                     // Only the controller is checked. A new tertiary or secondary with the same
                     // controller keeps the SubmitAction built with the old pair.
-                    boolean changedInstance2 = composer11.i(controller);
-                    Object obj6 = composer11.L();
-                    if (changedInstance2 || obj6 == I.k_2.a) {
-                        obj6 = new SubmitAction(controller, (I.Z_2) this.tertiary, (I.Z_2) this.secondary, 1);
-                        composer11.g0(obj6);
+                    boolean controllerChanged = composer11.i(controller);
+                    Object submitAction = composer11.L();
+                    if (controllerChanged || submitAction == I.k_2.a) {
+                        submitAction = new SubmitAction(controller, (I.Z_2) this.tertiary, (I.Z_2) this.secondary, 1);
+                        composer11.g0(submitAction);
                     }
                     composer11.p(false);
                     // The enabled flag is recomputed from tertiary's string on every pass through
@@ -132,159 +132,159 @@ public final class MainTabsScreen implements H1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.B()) {
                     composer15.R();
                 } else if (((TdlibController) this.primary).openChatId.g() == 0L) {
-                    U.m_2 unit3 = U.m_2.a;
-                    s.s_2 provides3 = s.r_2.a(s.j_2.c, U.c_2.p, composer15, 0);
+                    U.m_2 modifier = U.m_2.a;
+                    s.s_2 columnMeasurePolicy = s.r_2.a(s.j_2.c, U.c_2.p, composer15, 0);
                     int compoundKey2 = composer15.P;
                     I.m0_2 currentCompositionLocalMap2 = composer15.m();
-                    U.p_2 rememberSaveable3 = U.a_2.c(composer15, unit3);
+                    U.p_2 columnModifier = U.a_2.c(composer15, modifier);
                     t0.j_2.c.getClass();
-                    t0.z_2 colorScheme3 = t0.i_2.b;
+                    t0.z_2 nodeFactory = t0.i_2.b;
                     composer15.Z();
                     if (composer15.O) {
-                        composer15.l(colorScheme3);
+                        composer15.l(nodeFactory);
                     } else {
                         composer15.j0();
                     }
-                    t0.h_2 shapeTokens3 = t0.i_2.e;
-                    I.b_2.v(shapeTokens3, composer15, provides3);
-                    t0.h_2 shapeTokens4 = t0.i_2.d;
-                    I.b_2.v(shapeTokens4, composer15, currentCompositionLocalMap2);
-                    t0.h_2 shapeTokens5 = t0.i_2.f;
+                    t0.h_2 setMeasurePolicy = t0.i_2.e;
+                    I.b_2.v(setMeasurePolicy, composer15, columnMeasurePolicy);
+                    t0.h_2 setLocalMap = t0.i_2.d;
+                    I.b_2.v(setLocalMap, composer15, currentCompositionLocalMap2);
+                    t0.h_2 setCompoundKey = t0.i_2.f;
                     if (composer15.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer15.L(), compoundKey2)) {
-                        J0.n_2.k(compoundKey2, composer15, compoundKey2, shapeTokens5);
+                        J0.n_2.k(compoundKey2, composer15, compoundKey2, setCompoundKey);
                     }
-                    I.b_2.v(t0.i_2.c, composer15, rememberSaveable3);
+                    I.b_2.v(t0.i_2.c, composer15, columnModifier);
                     F.p0_2.d(null, 0.0f, b0.q_2.b(0.5f, ((F.u_2) composer15.k(F.w_2.a)).B), composer15, 0);
                     U.p_2 height = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 60);
                     s.O_2 rowMeasurePolicy = s.N_2.a(s.j_2.a, U.c_2.m, composer15, 0);
                     int compoundKey3 = composer15.P;
                     I.m0_2 currentCompositionLocalMap3 = composer15.m();
-                    U.p_2 rememberSaveable4 = U.a_2.c(composer15, height);
+                    U.p_2 rowModifier = U.a_2.c(composer15, height);
                     composer15.Z();
                     if (composer15.O) {
-                        composer15.l(colorScheme3);
+                        composer15.l(nodeFactory);
                     } else {
                         composer15.j0();
                     }
-                    I.b_2.v(shapeTokens3, composer15, rowMeasurePolicy);
-                    I.b_2.v(shapeTokens4, composer15, currentCompositionLocalMap3);
+                    I.b_2.v(setMeasurePolicy, composer15, rowMeasurePolicy);
+                    I.b_2.v(setLocalMap, composer15, currentCompositionLocalMap3);
                     if (composer15.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer15.L(), compoundKey3)) {
-                        J0.n_2.k(compoundKey3, composer15, compoundKey3, shapeTokens5);
+                        J0.n_2.k(compoundKey3, composer15, compoundKey3, setCompoundKey);
                     }
-                    I.b_2.v(t0.i_2.c, composer15, rememberSaveable4);
+                    I.b_2.v(t0.i_2.c, composer15, rowModifier);
                     composer15.W(-545595112);
                     // Each entry holds an icon resource id, a label and a tab index.
                     // SelectTabAction receives the index, not the list position, and the highlight
                     // compares the index with navPagerState.g(). Reordering the list therefore
                     // does not change what a tab selects.
                     for (v1.k_2 tabItem : (List<v1.k_2>) w1.k_2.v(new v1.k_2[]{new v1.k_2(2130968586, "Чаты", 0), new v1.k_2(2130968585, "Каналы", 1), new v1.k_2(2130968600, "Ответить позже", 2), new v1.k_2(2130968599, "Настройки", 3)})) {
-                        int intValue = ((Number) tabItem.d).intValue();
-                        String str = (String) tabItem.e;
-                        int intValue2 = ((Number) tabItem.f).intValue();
-                        float f = 1.0f;
+                        int iconId = ((Number) tabItem.d).intValue();
+                        String label = (String) tabItem.e;
+                        int tabIndex = ((Number) tabItem.f).intValue();
+                        float weight = 1.0f;
                         if (!(1.0f > 0.0d)) {
                             t.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Every tab has the constant weight 1.0, so the four entries split the
                         // row's width equally.
-                        U.p_2 then = new LayoutWeightElement(f, true).d(androidx.compose.foundation.layout.c_2.b);
+                        U.p_2 weighted = new LayoutWeightElement(weight, true).d(androidx.compose.foundation.layout.c_2.b);
                         composer15.W(-1633490746);
                         I.f0_2 navPagerState = (I.f0_2) this.secondary;
                         // A cached SelectTabAction is replaced when either the pager state or this
                         // tab's index changes.
-                        boolean changed = composer15.g(navPagerState) | composer15.e(intValue2);
-                        Object obj7 = composer15.L();
+                        boolean selectChanged = composer15.g(navPagerState) | composer15.e(tabIndex);
+                        Object selectAction = composer15.L();
                         I.U_2 composerEmptyMarker3 = I.k_2.a;
-                        if (changed || obj7 == composerEmptyMarker3) {
-                            obj7 = new IdActionRunner(intValue2, navPagerState, 1);
-                            composer15.g0(obj7);
+                        if (selectChanged || selectAction == composerEmptyMarker3) {
+                            selectAction = new IdActionRunner(tabIndex, navPagerState, 1);
+                            composer15.g0(selectAction);
                         }
                         composer15.p(false);
-                        U.p_2 clickable = androidx.compose.foundation.a_2.d(then, null, (H1.a_2) obj7, 7);
+                        U.p_2 clickable = androidx.compose.foundation.a_2.d(weighted, null, (H1.a_2) selectAction, 7);
                         composer15.W(-1746271574);
                         // The label is also checked, so renaming a tab rebuilds its TabSemantics.
-                        boolean changed2 = composer15.g(str) | composer15.g(navPagerState) | composer15.e(intValue2);
-                        Object obj8 = composer15.L();
-                        if (changed2 || obj8 == composerEmptyMarker3) {
-                            obj8 = new SemanticsLabelLambda(str, intValue2, navPagerState);
-                            composer15.g0(obj8);
+                        boolean semanticsChanged = composer15.g(label) | composer15.g(navPagerState) | composer15.e(tabIndex);
+                        Object semanticsAction = composer15.L();
+                        if (semanticsChanged || semanticsAction == composerEmptyMarker3) {
+                            semanticsAction = new SemanticsLabelLambda(label, tabIndex, navPagerState);
+                            composer15.g0(semanticsAction);
                         }
                         composer15.p(false);
-                        U.p_2 semantics = B0.k_2.a(clickable, (H1.c_2) obj8);
-                        s.s_2 provides4 = s.r_2.a(s.j_2.e, U.c_2.q, composer15, 54);
+                        U.p_2 semantics = B0.k_2.a(clickable, (H1.c_2) semanticsAction);
+                        s.s_2 tabMeasurePolicy = s.r_2.a(s.j_2.e, U.c_2.q, composer15, 54);
                         int compoundKey4 = composer15.P;
                         I.m0_2 currentCompositionLocalMap4 = composer15.m();
-                        U.p_2 rememberSaveable5 = U.a_2.c(composer15, semantics);
+                        U.p_2 tabModifier = U.a_2.c(composer15, semantics);
                         t0.j_2.c.getClass();
-                        t0.z_2 colorScheme4 = t0.i_2.b;
+                        t0.z_2 tabNodeFactory = t0.i_2.b;
                         composer15.Z();
                         if (composer15.O) {
-                            composer15.l(colorScheme4);
+                            composer15.l(tabNodeFactory);
                         } else {
                             composer15.j0();
                         }
-                        t0.h_2 shapeTokens7 = t0.i_2.e;
-                        I.b_2.v(shapeTokens7, composer15, provides4);
-                        t0.h_2 shapeTokens8 = t0.i_2.d;
-                        I.b_2.v(shapeTokens8, composer15, currentCompositionLocalMap4);
-                        t0.h_2 shapeTokens9 = t0.i_2.f;
+                        t0.h_2 tabSetMeasurePolicy = t0.i_2.e;
+                        I.b_2.v(tabSetMeasurePolicy, composer15, tabMeasurePolicy);
+                        t0.h_2 tabSetLocalMap = t0.i_2.d;
+                        I.b_2.v(tabSetLocalMap, composer15, currentCompositionLocalMap4);
+                        t0.h_2 tabSetCompoundKey = t0.i_2.f;
                         if (composer15.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer15.L(), compoundKey4)) {
-                            J0.n_2.k(compoundKey4, composer15, compoundKey4, shapeTokens9);
+                            J0.n_2.k(compoundKey4, composer15, compoundKey4, tabSetCompoundKey);
                         }
-                        t0.h_2 shapeTokens10 = t0.i_2.c;
-                        I.b_2.v(shapeTokens10, composer15, rememberSaveable5);
+                        t0.h_2 tabSetModifier = t0.i_2.c;
+                        I.b_2.v(tabSetModifier, composer15, tabModifier);
                         r0.H_2 boxMeasurePolicy = s.n_2.d(U.c_2.d, false);
                         int compoundKey5 = composer15.P;
                         I.m0_2 currentCompositionLocalMap5 = composer15.m();
-                        U.p_2 rememberSaveable6 = U.a_2.c(composer15, unit3);
+                        U.p_2 boxModifier = U.a_2.c(composer15, modifier);
                         composer15.Z();
                         if (composer15.O) {
-                            composer15.l(colorScheme4);
+                            composer15.l(tabNodeFactory);
                         } else {
                             composer15.j0();
                         }
-                        I.b_2.v(shapeTokens7, composer15, boxMeasurePolicy);
-                        I.b_2.v(shapeTokens8, composer15, currentCompositionLocalMap5);
+                        I.b_2.v(tabSetMeasurePolicy, composer15, boxMeasurePolicy);
+                        I.b_2.v(tabSetLocalMap, composer15, currentCompositionLocalMap5);
                         if (composer15.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer15.L(), compoundKey5)) {
-                            J0.n_2.k(compoundKey5, composer15, compoundKey5, shapeTokens9);
+                            J0.n_2.k(compoundKey5, composer15, compoundKey5, tabSetCompoundKey);
                         }
-                        I.b_2.v(shapeTokens10, composer15, rememberSaveable6);
-                        androidx.compose.foundation.layout.a_2 rowScopeInstance3 = androidx.compose.foundation.layout.a_2.a;
-                        g0.b_2 painterResource = AppUtils.painterResource(intValue, composer15, 0);
-                        U.p_2 width2 = androidx.compose.foundation.layout.c_2.i(unit3, 23);
-                        long color;
+                        I.b_2.v(tabSetModifier, composer15, boxModifier);
+                        androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+                        g0.b_2 icon = AppUtils.painterResource(iconId, composer15, 0);
+                        U.p_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifier, 23);
+                        long iconColor;
                         // The icon and underline use the same comparison. Exactly one tab is
                         // highlighted when g() is between 0 and 3, and none when it is anything
                         // else.
-                        if (navPagerState.g() == intValue2) {
+                        if (navPagerState.g() == tabIndex) {
                             // Each branch opens a group with its own key. The single p(false)
                             // after the if closes whichever group was opened.
                             composer15.W(-1385363681);
-                            color = ((F.u_2) composer15.k(F.w_2.a)).a;
+                            iconColor = ((F.u_2) composer15.k(F.w_2.a)).a;
                         } else {
                             composer15.W(-1385362424);
-                            color = ((F.u_2) composer15.k(F.w_2.a)).s;
+                            iconColor = ((F.u_2) composer15.k(F.w_2.a)).s;
                         }
                         composer15.p(false);
-                        F.P_2.a(painterResource, null, width2, color, composer15, 432, 0);
+                        F.P_2.a(icon, null, iconModifier, iconColor, composer15, 432, 0);
                         composer15.W(-1385360667);
                         // Marker on the reply-later tab while it has items
-                        if (intValue2 == 2 && !((List) ((LocalStore) this.tertiary).laterItems.getValue()).isEmpty()) {
-                            s.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.d(rowScopeInstance3.a(U.c_2.f), 5, -3), 6), ((F.u_2) composer15.k(F.w_2.a)).a, y.e_2.a), composer15, 0);
+                        if (tabIndex == 2 && !((List) ((LocalStore) this.tertiary).laterItems.getValue()).isEmpty()) {
+                            s.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.d(boxScope.a(U.c_2.f), 5, -3), 6), ((F.u_2) composer15.k(F.w_2.a)).a, y.e_2.a), composer15, 0);
                         }
                         composer15.p(false);
                         composer15.p(true);
-                        s.c_2.a(composer15, androidx.compose.foundation.layout.c_2.d(unit3, 7));
-                        U.p_2 paddingSymmetric = androidx.compose.foundation.layout.c_2.j(unit3, 18, 2);
+                        s.c_2.a(composer15, androidx.compose.foundation.layout.c_2.d(modifier, 7));
+                        U.p_2 paddingSymmetric = androidx.compose.foundation.layout.c_2.j(modifier, 18, 2);
                         composer15.W(-58517921);
-                        long color2;
-                        if (intValue2 == navPagerState.g()) {
-                            color2 = ((F.u_2) composer15.k(F.w_2.a)).a;
+                        long underlineColor;
+                        if (tabIndex == navPagerState.g()) {
+                            underlineColor = ((F.u_2) composer15.k(F.w_2.a)).a;
                         } else {
-                            color2 = b0.q_2.f;
+                            underlineColor = b0.q_2.f;
                         }
                         composer15.p(false);
-                        s.n_2.a(androidx.compose.foundation.a_2.a(paddingSymmetric, color2, y.e_2.a(1)), composer15, 0);
+                        s.n_2.a(androidx.compose.foundation.a_2.a(paddingSymmetric, underlineColor, y.e_2.a(1)), composer15, 0);
                         composer15.p(true);
                     }
                     // Closes the tab loop group, then the row, then the outer column.
@@ -305,27 +305,27 @@ public final class MainTabsScreen implements H1.e_2 {
                     LaterItem laterItem = (LaterItem) this.secondary;
                     // The action is keyed on onOpen and laterItem, so a different item always gets
                     // a fresh open action.
-                    boolean changed3 = composer3.g(onOpen) | composer3.g(laterItem);
-                    Object obj9 = composer3.L();
+                    boolean openChanged = composer3.g(onOpen) | composer3.g(laterItem);
+                    Object openAction = composer3.L();
                     I.U_2 composerEmptyMarker4 = I.k_2.a;
-                    if (changed3 || obj9 == composerEmptyMarker4) {
-                        obj9 = new ListItemAction(onOpen, laterItem, 0);
-                        composer3.g0(obj9);
+                    if (openChanged || openAction == composerEmptyMarker4) {
+                        openAction = new ListItemAction(onOpen, laterItem, 0);
+                        composer3.g0(openAction);
                     }
                     composer3.p(false);
                     // The whole padded row is clickable. The done button inside it has a separate
                     // action.
-                    U.p_2 padding = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(fillElement, null, (H1.a_2) obj9, 7), 14);
+                    U.p_2 padding = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(fillElement, null, (H1.a_2) openAction, 7), 14);
                     U.g_2 horizontal = U.c_2.n;
                     s.O_2 rowMeasurePolicy2 = s.N_2.a(s.j_2.a, horizontal, composer3, 48);
                     int compoundKey6 = composer3.P;
                     I.m0_2 currentCompositionLocalMap6 = composer3.m();
-                    U.p_2 rememberSaveable7 = U.a_2.c(composer3, padding);
+                    U.p_2 rowModifier = U.a_2.c(composer3, padding);
                     t0.j_2.c.getClass();
-                    t0.z_2 colorScheme6 = t0.i_2.b;
+                    t0.z_2 nodeFactory = t0.i_2.b;
                     composer3.Z();
                     if (composer3.O) {
-                        composer3.l(colorScheme6);
+                        composer3.l(nodeFactory);
                     } else {
                         composer3.j0();
                     }
@@ -334,30 +334,30 @@ public final class MainTabsScreen implements H1.e_2 {
                     if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), compoundKey6)) {
                         J0.n_2.k(compoundKey6, composer3, compoundKey6, t0.i_2.f);
                     }
-                    I.b_2.v(t0.i_2.c, composer3, rememberSaveable7);
-                    float f6 = 1.0f;
-                    if (!(f6 > 0.0d)) {
+                    I.b_2.v(t0.i_2.c, composer3, rowModifier);
+                    float weight = 1.0f;
+                    if (!(weight > 0.0d)) {
                         t.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 gives the text column only the width left after the done button is
                     // measured, so long titles cannot push the button out of the row.
-                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f6, true);
-                    s.s_2 provides5 = s.r_2.a(s.j_2.c, U.c_2.p, composer3, 0);
+                    LayoutWeightElement textWeight = new LayoutWeightElement(weight, true);
+                    s.s_2 textMeasurePolicy = s.r_2.a(s.j_2.c, U.c_2.p, composer3, 0);
                     int compoundKey7 = composer3.P;
                     I.m0_2 currentCompositionLocalMap7 = composer3.m();
-                    U.p_2 rememberSaveable8 = U.a_2.c(composer3, layoutWeightElement);
+                    U.p_2 textModifier = U.a_2.c(composer3, textWeight);
                     composer3.Z();
                     if (composer3.O) {
-                        composer3.l(colorScheme6);
+                        composer3.l(nodeFactory);
                     } else {
                         composer3.j0();
                     }
-                    I.b_2.v(t0.i_2.e, composer3, provides5);
+                    I.b_2.v(t0.i_2.e, composer3, textMeasurePolicy);
                     I.b_2.v(t0.i_2.d, composer3, currentCompositionLocalMap7);
                     if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), compoundKey7)) {
                         J0.n_2.k(compoundKey7, composer3, compoundKey7, t0.i_2.f);
                     }
-                    I.b_2.v(t0.i_2.c, composer3, rememberSaveable8);
+                    I.b_2.v(t0.i_2.c, composer3, textModifier);
                     F.i1_2.b(laterItem.title, null, 0L, 0L, I0.k_2.g, 0L, 0L, 0, false, 0, 0, null, composer3, 196608, 0, 131038);
                     long fontSize = K1.a_2.E(13);
                     F.i1_2.b(laterItem.excerpt, null, ((F.u_2) composer3.k(F.w_2.a)).s, fontSize, null, 0L, 0L, 2, false, 3, 0, null, composer3, 3072, 3120, 120818);
@@ -365,14 +365,14 @@ public final class MainTabsScreen implements H1.e_2 {
                     composer3.W(-1633490746);
                     LocalStore store = (LocalStore) this.tertiary;
                     // The done action depends on store and laterItem, not on onOpen.
-                    boolean changed4 = composer3.i(store) | composer3.g(laterItem);
-                    Object obj10 = composer3.L();
-                    if (changed4 || obj10 == composerEmptyMarker4) {
-                        obj10 = new ListItemAction(store, laterItem, 1);
-                        composer3.g0(obj10);
+                    boolean doneChanged = composer3.i(store) | composer3.g(laterItem);
+                    Object doneAction = composer3.L();
+                    if (doneChanged || doneAction == composerEmptyMarker4) {
+                        doneAction = new ListItemAction(store, laterItem, 1);
+                        composer3.g0(doneAction);
                     }
                     composer3.p(false);
-                    ChatUi.actionButton(2130968587, "Готово", 0L, (H1.a_2) obj10, composer3, 48);
+                    ChatUi.actionButton(2130968587, "Готово", 0L, (H1.a_2) doneAction, composer3, 48);
                     composer3.p(true);
                 }
                 return kotlin.Unit.INSTANCE;
