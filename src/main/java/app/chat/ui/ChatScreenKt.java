@@ -646,7 +646,7 @@ public abstract class ChatScreenKt {
                 H1.a_2 dismissAttach = (H1.a_2) dismissAttachValue;
                 composer.s();
                 F.p0_2.a(dismissAttach, Q.j_2.d(-467418823, new ChatContentLambda(attachDialogState, 2), composer), null, null, ChatComposableSingletons.addAttachmentLabel,
-                        Q.j_2.d(849009876, new MainTabsScreen(photoLauncher, documentLauncher, attachDialogState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        Q.j_2.d(849009876, new ChatPartsLambda(photoLauncher, documentLauncher, attachDialogState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1769526, 16284);
             }
             composer.s();

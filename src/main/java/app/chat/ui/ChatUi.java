@@ -147,7 +147,7 @@ public abstract class ChatUi {
                         K1.a_2.E(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             }
             composer.p(false);
-            new MainTabsScreen(controller, selectedTab, store, 2).h(composer, 0);
+            new ChatPartsLambda(controller, selectedTab, store, 2).h(composer, 0);
             composer.p(true);
             composer.W(1427551908);
             if ((Boolean) openByNameState.getValue()) {
@@ -159,7 +159,7 @@ public abstract class ChatUi {
                 }
                 H1.a_2 dismiss = (H1.a_2) dismissValue;
                 composer.p(false);
-                F.p0_2.a(dismiss, Q.j_2.d(-1951254377, new MainTabsScreen(controller, usernameState, openByNameState), composer), null,
+                F.p0_2.a(dismiss, Q.j_2.d(-1951254377, new ChatPartsLambda(controller, usernameState, openByNameState), composer), null,
                         Q.j_2.d(1092213591, new ChatContentLambda(openByNameState, 3), composer), ChatComposableSingletons.openChatLabel,
                         Q.j_2.d(-157353708, new ChatContentLambda(usernameState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }

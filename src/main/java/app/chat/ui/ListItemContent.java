@@ -56,7 +56,7 @@ public final class ListItemContent extends Lambda implements Action4 {
          LaterItem item = (LaterItem) this.items.get(index);
          composer.startReplaceableGroup(-153002098);
          Containers.container(null, ShapeSpec.rounded(16), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).containerColor, 0L, 0.0F, 0.0F,
-                 ComposableLambdaKt.composableLambda(968221757, new MainTabsScreen(this.itemRenderer, item, this.owner, 3), composer), composer, 12582912, 121);
+                 ComposableLambdaKt.composableLambda(968221757, new ChatPartsLambda(this.itemRenderer, item, this.owner, 3), composer), composer, 12582912, 121);
          composer.end(false);
       } else {
          composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ import util.AppUtils;
  * tab bar, and any other value a reply-later row. What primary, secondary and tertiary must hold
  * depends on kind, and the casts throw ClassCastException on a mismatch.
  */
-public final class MainTabsScreen implements H1.e_2 {
+public final class ChatPartsLambda implements H1.e_2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -22,7 +22,7 @@ public final class MainTabsScreen implements H1.e_2 {
      * Kind 0 needs two c.i_2 pickers and an I.Z_2 in tertiary. Kind 2 needs a TdlibController, an
      * I.f0_2 and a LocalStore. Other kinds need an H1.c_2, a LaterItem and a LocalStore.
      */
-    public MainTabsScreen(Object primary, Object secondary, Object tertiary, int kind) {
+    public ChatPartsLambda(Object primary, Object secondary, Object tertiary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -33,7 +33,7 @@ public final class MainTabsScreen implements H1.e_2 {
      * Always builds kind 1. input goes to tertiary and sendState to secondary, the reverse of the
      * parameter order. Case 1 reads them that way, so change both together.
      */
-    public MainTabsScreen(TdlibController tdlib, I.Z_2 input, I.Z_2 sendState) {
+    public ChatPartsLambda(TdlibController tdlib, I.Z_2 input, I.Z_2 sendState) {
         this.kind = 1;
         this.primary = tdlib;
         this.tertiary = input;
@@ -196,7 +196,7 @@ public final class MainTabsScreen implements H1.e_2 {
                         Object selectAction = composer15.L();
                         I.U_2 composerEmptyMarker3 = I.k_2.a;
                         if (selectChanged || selectAction == composerEmptyMarker3) {
-                            selectAction = new IdActionRunner(tabIndex, navPagerState, 1);
+                            selectAction = new SelectTabAction(tabIndex, navPagerState, 1);
                             composer15.g0(selectAction);
                         }
                         composer15.p(false);

@@ -7,15 +7,15 @@ import runtime.PagerState;
 /**
  * Action that scrolls the owning pager to the page index given at construction.
  */
-public final class IdActionRunner implements Action {
+public final class SelectTabAction implements Action {
     public final int mode;
-    public final int id;
-    public final PagerState owner;
+    public final int page;
+    public final PagerState pagerState;
 
-    public IdActionRunner(int id, PagerState owner, int mode) {
+    public SelectTabAction(int page, PagerState pagerState, int mode) {
         this.mode = mode;
-        this.id = id;
-        this.owner = owner;
+        this.page = page;
+        this.pagerState = pagerState;
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class IdActionRunner implements Action {
         // Both branches scroll to the same page, so mode does not change the behaviour.
         switch (mode) {
             case 0: {
-                owner.scrollToPage(id);
+                pagerState.scrollToPage(page);
                 return Unit.INSTANCE;
             }
 
             default: {
-                owner.scrollToPage(id);
+                pagerState.scrollToPage(page);
                 return Unit.INSTANCE;
             }
         }
