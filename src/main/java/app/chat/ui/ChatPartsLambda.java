@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
+import app.huginn.messenger.R;
+
 import util.AppUtils;
 
 /**
@@ -177,7 +179,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                     // SelectTabAction receives the index, not the list position, and the highlight
                     // compares the index with navPagerState.g(). Reordering the list therefore
                     // does not change what a tab selects.
-                    for (v1.k_2 tabItem : (List<v1.k_2>) w1.k_2.v(new v1.k_2[]{new v1.k_2(2130968586, "Чаты", 0), new v1.k_2(2130968585, "Каналы", 1), new v1.k_2(2130968600, "Ответить позже", 2), new v1.k_2(2130968599, "Настройки", 3)})) {
+                    for (v1.k_2 tabItem : (List<v1.k_2>) w1.k_2.v(new v1.k_2[]{new v1.k_2(R.drawable.ic_tab_chats, "Чаты", 0), new v1.k_2(R.drawable.ic_tab_channels, "Каналы", 1), new v1.k_2(R.drawable.ic_tab_later, "Ответить позже", 2), new v1.k_2(R.drawable.ic_tab_settings, "Настройки", 3)})) {
                         int iconId = ((Number) tabItem.d).intValue();
                         String label = (String) tabItem.e;
                         int tabIndex = ((Number) tabItem.f).intValue();
@@ -372,7 +374,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                         composer3.g0(doneAction);
                     }
                     composer3.p(false);
-                    ChatUi.actionButton(2130968587, "Готово", 0L, (H1.a_2) doneAction, composer3, 48);
+                    ChatUi.actionButton(R.drawable.ic_done, "Готово", 0L, (H1.a_2) doneAction, composer3, 48);
                     composer3.p(true);
                 }
                 return kotlin.Unit.INSTANCE;

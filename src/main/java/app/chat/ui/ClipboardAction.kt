@@ -29,7 +29,7 @@ private class ClipboardAction(
                 // Other modes need subject to be a Context, payload a TdApi.Message and target a
                 // MutableState. A mismatch throws ClassCastException.
                 val clipboard = (subject as Context).getSystemService(
-                    "clipboard",
+                    Context.CLIPBOARD_SERVICE,
                 ) as ClipboardManager
                 clipboard.setPrimaryClip(
                     ClipData.newPlainText(

@@ -66,8 +66,8 @@ public final class LocalStore {
                 SecretKey key = this.secureFile.getKey();
                 h1.b_2.m(12, bytes.length);
                 byte[] iv = Arrays.copyOfRange(bytes, 0, 12);
-                // Mode 2 is decrypt; the 12-byte IV and 128-bit tag must match what save produced.
-                cipher.init(2, key, new GCMParameterSpec(128, iv));
+                // The 12-byte IV and 128-bit tag must match what save produced.
+                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));
                 int length = bytes.length;
                 h1.b_2.m(length, bytes.length);
                 byte[] encrypted = Arrays.copyOfRange(bytes, 12, length);
@@ -136,9 +136,9 @@ public final class LocalStore {
         SecureFile file = this.secureFile;
         JSONObject data = this.data;
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        // Mode 1 is encrypt; without parameters the cipher picks a fresh IV on each save, which is
+        // Without parameters the cipher picks a fresh IV on each save, which is
         // read back through getIV, so no IV is reused with this key.
-        cipher.init(1, file.getKey());
+        cipher.init(Cipher.ENCRYPT_MODE, file.getKey());
         AtomicFile atomicFile = (AtomicFile) file.file;
         FileOutputStream stream = atomicFile.startWrite();
         try {

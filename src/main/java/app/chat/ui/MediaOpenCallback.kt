@@ -39,9 +39,8 @@ class MediaOpenCallback(
                     }
                     else -> "*/*"
                 }
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the viewer app can read the content
-                // URI.
-                context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType).addFlags(1))
+                // The viewer app may read the content URI.
+                context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
                 return
             } catch (error: Exception) {
                 viewModel.showError("На устройстве нет приложения для этого файла")

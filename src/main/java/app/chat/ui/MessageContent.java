@@ -10,6 +10,8 @@ import java.time.format.DateTimeFormatter;
 
 import org.drinkless.tdlib.TdApi;
 
+import app.huginn.messenger.R;
+
 // Отрисовка содержимого одного пузыря: отправитель, ответ, фото, текст,
 // состояние файла, время и статус отправки.
 public final class MessageContent implements H1.e_2 {
@@ -197,7 +199,7 @@ public final class MessageContent implements H1.e_2 {
                 }
                 I.b_2.v(setModifier, composer, rowModifier);
 
-                g0.b_2 icon = h1.b_2.r(2130968589, composer, 0);
+                g0.b_2 icon = h1.b_2.r(R.drawable.ic_download, composer, 0);
                 U.p_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifier, 15);
                 I.S0_2 colorsKey = F.w_2.a;
                 F.P_2.a(icon, null, iconModifier, ((F.u_2) composer.k(colorsKey)).a, composer, 432, 0);
