@@ -618,7 +618,7 @@ public abstract class ChatUi {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.R();
         } else {
-            F.p0_2.e(onClick, null, true, null, Q.j_2.d(-1829574016, new ComposableTextRow(drawableId, contentDescription, tint), composer), composer,
+            F.p0_2.e(onClick, null, true, null, Q.j_2.d(-1829574016, new ActionButtonIcon(drawableId, contentDescription, tint), composer), composer,
                     196608 | ((dirty >> 9) & 14), 26);
         }
         I.s0_2 recomposeScope = composer.t();

@@ -7,20 +7,19 @@ import runtime.Composer;
 import runtime.ComposerSetters;
 
 /**
- * Composable wrapper for an action button. mode is passed on to the button and is not used to
- * branch.
+ * Composable wrapper for an action button.
  */
 public final class ComposeActionWrapper implements Action2 {
-    public final int mode;
-    public final String text;
-    public final long chatId;
+    public final int iconId;
+    public final String contentDescription;
+    public final long tint;
     public final Action onClick;
     public final int flags;
 
-    public ComposeActionWrapper(int mode, String text, long chatId, Action onClick, int flags) {
-        this.mode = mode;
-        this.text = text;
-        this.chatId = chatId;
+    public ComposeActionWrapper(int iconId, String contentDescription, long tint, Action onClick, int flags) {
+        this.iconId = iconId;
+        this.contentDescription = contentDescription;
+        this.tint = tint;
         this.onClick = onClick;
         this.flags = flags;
     }
@@ -31,10 +30,7 @@ public final class ComposeActionWrapper implements Action2 {
         ((Integer) $changed).getClass();
         // The low bit of the stored flags is forced on before conversion.
         int $dirty = ComposerSetters.updateChangedFlags(flags | 1);
-        String contentDescription = text;
-        long maxId = chatId;
-        Action onClick = this.onClick;
-        ChatUi.actionButton(mode, contentDescription, maxId, onClick, $composer2, $dirty);
+        ChatUi.actionButton(iconId, contentDescription, tint, onClick, $composer2, $dirty);
         return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,21 @@ import runtime.Composer;
 import runtime.ComposerSetters;
 
 /**
- * Composable wrapper that renders the empty-state view with the captured text, hint and size.
+ * Composable wrapper that renders the empty-state view with the captured text, hint and icon.
  */
 public final class ComposeCallWrapper implements Action2 {
     public final String text;
     public final String hint;
-    public final int size;
+    public final int iconId;
     public final int flags;
-    public final int modifiers;
+    public final int defaults;
 
-    public ComposeCallWrapper(String text, String hint, int size, int flags, int modifiers) {
+    public ComposeCallWrapper(String text, String hint, int iconId, int flags, int defaults) {
         this.text = text;
         this.hint = hint;
-        this.size = size;
+        this.iconId = iconId;
         this.flags = flags;
-        this.modifiers = modifiers;
+        this.defaults = defaults;
     }
 
     @Override
@@ -29,10 +29,8 @@ public final class ComposeCallWrapper implements Action2 {
         ((Integer) $changed).getClass();
         // The low bit of the stored flags is always set before conversion, and $changed is only
         // unboxed.
-        int flags = ComposerSetters.updateChangedFlags(this.flags | 1);
-        String str2 = text;
-        String str = hint;
-        ChatUi.emptyState(str2, str, size, composer, flags, modifiers);
+        int $dirty = ComposerSetters.updateChangedFlags(this.flags | 1);
+        ChatUi.emptyState(text, hint, iconId, composer, $dirty, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ import material.IconKt;
 import runtime.Composer;
 import ui.EmptyModifier;
 
-public final class ComposableTextRow implements Action2 {
+public final class ActionButtonIcon implements Action2 {
     public final int icon;
     public final String label;
-    public final long size;
+    public final long tint;
 
-    public ComposableTextRow(int icon, String label, long size) {
+    public ActionButtonIcon(int icon, String label, long tint) {
         this.icon = icon;
         this.label = label;
-        this.size = size;
+        this.tint = tint;
     }
 
     @Override
@@ -30,10 +30,8 @@ public final class ComposableTextRow implements Action2 {
             $composer2.skipToGroupEnd();
         } else {
             Painter painter = ComposeHelpers.painterResource(icon, $composer2, 0);
-            String str = label;
-            // The icon is fixed at 23 dp square, and the size field is passed in the tint
-            // position.
-            IconKt.Icon(painter, str, SizeKt.size(EmptyModifier.INSTANCE, 23), size, $composer2, 384, 0);
+            // The icon is fixed at 23 dp square.
+            IconKt.Icon(painter, label, SizeKt.size(EmptyModifier.INSTANCE, 23), tint, $composer2, 384, 0);
         }
         return Unit.INSTANCE;
     }
