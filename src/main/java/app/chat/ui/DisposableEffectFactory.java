@@ -13,28 +13,23 @@ import runtime.MutableState;
 public final class DisposableEffectFactory implements Action1 {
     public final LocalStore repository;
     public final long chatId;
-    public final MutableState textState;
-    public final MutableState pendingState;
-    public final MutableState errorState;
+    public final MutableState draftState;
+    public final MutableState recorderState;
+    public final MutableState recordingFileState;
 
-    public DisposableEffectFactory(long chatId, MutableState textState, MutableState pendingState, MutableState errorState, LocalStore repository) {
+    public DisposableEffectFactory(long chatId, MutableState draftState, MutableState recorderState, MutableState recordingFileState, LocalStore repository) {
         this.repository = repository;
         this.chatId = chatId;
-        this.textState = textState;
-        this.pendingState = pendingState;
-        this.errorState = errorState;
+        this.draftState = draftState;
+        this.recorderState = recorderState;
+        this.recordingFileState = recordingFileState;
     }
 
     @Override
     public final Object invoke(Object outer$this$DisposableEffect) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) outer$this$DisposableEffect, "$this$DisposableEffect");
-        MutableState messageText = textState;
-        MutableState replyToMessageId = pendingState;
-        MutableState selectionEditMode = errorState;
-        LocalStore repository2 = repository;
-        long chatId2 = chatId;
-        // A fresh cleanup object is created each time the effect starts, holding the states
-        // captured above.
-        return new VoiceRecordingCleanup(chatId2, (I.Z_2) messageText, (I.Z_2) replyToMessageId, (I.Z_2) selectionEditMode, repository2);
+        // A fresh cleanup object is created each time the effect starts, holding the captured
+        // states.
+        return new VoiceRecordingCleanup(chatId, (I.Z_2) draftState, (I.Z_2) recorderState, (I.Z_2) recordingFileState, repository);
     }
 }

@@ -33,26 +33,26 @@ import ui.ModifierCompanion;
  * message's flags, content type, sending state and the chat's protection.
  */
 public final class MessageActionsContent implements Action2 {
-   public final MutableState selectedState;
-   public final TdApi.Message message;
    public final MutableState replyState;
+   public final TdApi.Message message;
+   public final MutableState editingState;
    public final TdApi.Chat chat;
    public final TdlibController viewModel;
    public final Context context;
-   public final MutableState pinState;
-   public final MutableState editState;
-   public final MutableState deleteState;
+   public final MutableState draftState;
+   public final MutableState selectedMessageState;
+   public final MutableState deleteCandidateState;
 
-   public MessageActionsContent(MutableState selectedState, TdApi.Message message, MutableState replyState, TdApi.Chat chat, TdlibController viewModel, Context context, MutableState pinState, MutableState editState, MutableState deleteState) {
-      this.selectedState = selectedState;
-      this.message = message;
+   public MessageActionsContent(MutableState replyState, TdApi.Message message, MutableState editingState, TdApi.Chat chat, TdlibController viewModel, Context context, MutableState draftState, MutableState selectedMessageState, MutableState deleteCandidateState) {
       this.replyState = replyState;
+      this.message = message;
+      this.editingState = editingState;
       this.chat = chat;
       this.viewModel = viewModel;
       this.context = context;
-      this.pinState = pinState;
-      this.editState = editState;
-      this.deleteState = deleteState;
+      this.draftState = draftState;
+      this.selectedMessageState = selectedMessageState;
+      this.deleteCandidateState = deleteCandidateState;
    }
 
    @Override
@@ -90,17 +90,17 @@ public final class MessageActionsContent implements Action2 {
          ComposeUpdaters.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
 
          composer.startReplaceableGroup(-1224400529);
-         MutableState selectedState = this.selectedState;
-         TdApi.Message message = this.message;
          MutableState replyState = this.replyState;
+         TdApi.Message message = this.message;
+         MutableState editingState = this.editingState;
          // Each callback is remembered and rebuilt only when a checked input changes or the slot
          // is still empty, so the button keeps a stable lambda across recompositions.
-         boolean dirty = composer.changed(selectedState) | composer.changedInstance(message) | composer.changed(replyState);
+         boolean dirty = composer.changed(replyState) | composer.changedInstance(message) | composer.changed(editingState);
          Object remembered = composer.rememberedValue();
          EmptySlot empty = ComposerEmptyHolder.Empty;
-         MutableState editState = this.editState;
+         MutableState selectedMessageState = this.selectedMessageState;
          if (dirty || remembered == empty) {
-            remembered = new MessageStateAction(message, (I.Z_2) selectedState, (I.Z_2) replyState, editState, 2);
+            remembered = new MessageStateAction(message, (I.Z_2) replyState, (I.Z_2) editingState, selectedMessageState, 2);
             composer.updateRememberedValue(remembered);
          }
 
@@ -119,7 +119,7 @@ public final class MessageActionsContent implements Action2 {
                dirty = composer.changedInstance(viewModel) | composer.changedInstance(message);
                remembered = composer.rememberedValue();
                if (dirty || remembered == empty) {
-                  remembered = new MessageActionCallback(viewModel, message, (I.Z_2) editState, 0);
+                  remembered = new MessageActionCallback(viewModel, message, (I.Z_2) selectedMessageState, 0);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -130,7 +130,7 @@ public final class MessageActionsContent implements Action2 {
                dirty = composer.changedInstance(context) | composer.changedInstance(message);
                remembered = composer.rememberedValue();
                if (dirty || remembered == empty) {
-                  remembered = new ClipboardAction(context, message, editState, 1);
+                  remembered = new ClipboardAction(context, message, selectedMessageState, 1);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -144,21 +144,21 @@ public final class MessageActionsContent implements Action2 {
          dirty = composer.changedInstance(viewModel) | composer.changedInstance(message);
          remembered = composer.rememberedValue();
          if (dirty || remembered == empty) {
-            remembered = new MessageActionCallback(viewModel, message, (I.Z_2) editState, 1);
+            remembered = new MessageActionCallback(viewModel, message, (I.Z_2) selectedMessageState, 1);
             composer.updateRememberedValue(remembered);
          }
 
          composer.end(false);
          ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.reactionThumbsUpLabel, composer, 805306368, 510);
          composer.startReplaceableGroup(-679458120);
-         MutableState pinState = this.pinState;
+         MutableState draftState = this.draftState;
          // Editing is offered only for the user's own messages with text content.
          if (message.isOutgoing && message.content instanceof TdApi.MessageText) {
             composer.startReplaceableGroup(-1224400529);
-            dirty = composer.changed(replyState) | composer.changedInstance(message) | composer.changed(selectedState) | composer.changed(pinState);
+            dirty = composer.changed(editingState) | composer.changedInstance(message) | composer.changed(replyState) | composer.changed(draftState);
             remembered = composer.rememberedValue();
             if (dirty || remembered == empty) {
-               MessageTextUpdater editAction = new MessageTextUpdater(message, replyState, selectedState, pinState, editState);
+               MessageTextUpdater editAction = new MessageTextUpdater(message, editingState, replyState, draftState, selectedMessageState);
                composer.updateRememberedValue(editAction);
                remembered = editAction;
             }
@@ -172,10 +172,10 @@ public final class MessageActionsContent implements Action2 {
          // Retry appears only for text messages whose send failed.
          if (message.sendingState instanceof TdApi.MessageSendingStateFailed && message.content instanceof TdApi.MessageText) {
             composer.startReplaceableGroup(-1746271574);
-            dirty = composer.changed(pinState) | composer.changedInstance(message);
+            dirty = composer.changed(draftState) | composer.changedInstance(message);
             remembered = composer.rememberedValue();
             if (dirty || remembered == empty) {
-               remembered = new MessageContentSetter(message, pinState, editState, 0);
+               remembered = new MessageContentSetter(message, draftState, selectedMessageState, 0);
                composer.updateRememberedValue(remembered);
             }
 
@@ -191,7 +191,7 @@ public final class MessageActionsContent implements Action2 {
             dirty = composer.changedInstance(message);
             remembered = composer.rememberedValue();
             if (dirty || remembered == empty) {
-               remembered = new MessageContentSetter(message, deleteState, editState, 1);
+               remembered = new MessageContentSetter(message, deleteCandidateState, selectedMessageState, 1);
                composer.updateRememberedValue(remembered);
             }
 
