@@ -26,15 +26,15 @@ public final class ChatUpdateHandler implements H1.c_2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    LaterItem it = (LaterItem) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    this.controller.openChat(it.chatId, it.messageId);
+                    LaterItem item = (LaterItem) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
+                    this.controller.openChat(item.chatId, item.messageId);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
-                    TdApi.Chat it2 = (TdApi.Chat) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-                    this.controller.openChat(it2.id, 0L);
+                    TdApi.Chat chat = (TdApi.Chat) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "it");
+                    this.controller.openChat(chat.id, 0L);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
@@ -46,21 +46,21 @@ public final class ChatUpdateHandler implements H1.c_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
-                    TdApi.Object it3 = (TdApi.Object) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
-                    if (it3 instanceof TdApi.Chat) {
+                    TdApi.Object result = (TdApi.Object) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+                    if (result instanceof TdApi.Chat) {
                         TdlibController controller = this.controller;
                         // The chat is stored first, then opened with message id 0.
-                        controller.putChat((TdApi.Chat) it3);
-                        controller.openChat(((TdApi.Chat) it3).id, 0L);
+                        controller.putChat((TdApi.Chat) result);
+                        controller.openChat(((TdApi.Chat) result).id, 0L);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
-                    TdApi.Object it4 = (TdApi.Object) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
-                    if (it4 instanceof TdApi.Chat) {
-                        this.controller.putChat((TdApi.Chat) it4);
+                    TdApi.Object result = (TdApi.Object) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+                    if (result instanceof TdApi.Chat) {
+                        this.controller.putChat((TdApi.Chat) result);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -69,10 +69,10 @@ public final class ChatUpdateHandler implements H1.c_2 {
                     this.controller.setBusy(false);
                     return kotlin.Unit.INSTANCE;
                 case 6: {
-                    TdApi.Object it5 = (TdApi.Object) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
-                    if (it5 instanceof TdApi.Chat) {
-                        this.controller.putChat((TdApi.Chat) it5);
+                    TdApi.Object result = (TdApi.Object) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+                    if (result instanceof TdApi.Chat) {
+                        this.controller.putChat((TdApi.Chat) result);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -86,12 +86,12 @@ public final class ChatUpdateHandler implements H1.c_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
-                    TdApi.Object it6 = (TdApi.Object) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
-                    if (it6 instanceof TdApi.User) {
+                    TdApi.Object result = (TdApi.Object) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+                    if (result instanceof TdApi.User) {
                         TdlibController controller = this.controller;
                         LocalStore localSettings = controller.localSettings;
-                        TdApi.User user = (TdApi.User) it6;
+                        TdApi.User user = (TdApi.User) result;
                         // The id is set and persisted under "activeAccount" before later items and
                         // link notes are re-read.
                         long accountId = localSettings.activeAccount = user.id;
@@ -110,11 +110,11 @@ public final class ChatUpdateHandler implements H1.c_2 {
                         // an immutable singleton when the current map is empty, otherwise a
                         // LinkedHashMap copy, where re-putting a known user id keeps its position.
                         if (current.isEmpty()) {
-                            updated = Collections.singletonMap(userId, it6);
+                            updated = Collections.singletonMap(userId, result);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
                         } else {
                             AbstractMap copy = new LinkedHashMap<>(current);
-                            copy.put(userId, it6);
+                            copy.put(userId, result);
                             updated = copy;
                         }
                         users.setValue(updated);

@@ -26,10 +26,9 @@ public final class ComposeLambdaInvoker implements Action2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        int mode = this.mode;
         Composer $composer2 = (Composer) $composer;
         ((Integer) $changed).getClass();
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 // Each mode uses its own fixed changed-flags constant, and $changed is only
                 // unboxed.
@@ -41,9 +40,7 @@ public final class ComposeLambdaInvoker implements Action2 {
             }
             default: {
                 int $dirty = ComposerSetters.updateChangedFlags(55);
-                String draftKey = (String) value;
-                ComposableLambda action = (ComposableLambda) callback;
-                ComposeHelpers.titledContent(draftKey, action, $composer2, $dirty);
+                ComposeHelpers.titledContent((String) value, (ComposableLambda) callback, $composer2, $dirty);
                 return Unit.INSTANCE;
             }
         }

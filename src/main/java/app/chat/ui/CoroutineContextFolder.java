@@ -21,7 +21,7 @@ import util.ScreenContent;
 public final class CoroutineContextFolder implements Action2 {
     public final int mode;
 
-    public CoroutineContextFolder(int value) {
+    public CoroutineContextFolder(int changed) {
         mode = 0;
     }
 
@@ -34,34 +34,34 @@ public final class CoroutineContextFolder implements Action2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object $composer) {
+    public final Object invoke(Object firstArgument, Object secondArgument) {
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) o;
-                ((Integer) $composer).getClass();
+                Composer composer = (Composer) firstArgument;
+                ((Integer) secondArgument).getClass();
                 ScreenContent.show(ComposerSetters.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
-                String acc = (String) o;
-                ContextElement element = (ContextElement) $composer;
+                String acc = (String) firstArgument;
+                ContextElement element = (ContextElement) secondArgument;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Example: folding elements A and then B gives "A" and then "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             default: {
-                CoroutineContext acc = (CoroutineContext) o;
-                ContextElement element = (ContextElement) $composer;
+                CoroutineContext acc = (CoroutineContext) firstArgument;
+                ContextElement element = (ContextElement) secondArgument;
                 CoroutineContext result = element;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(result, "element");
                 // The element's key is removed first, so an element with the same key replaces the
                 // earlier one instead of appearing twice.
                 CoroutineContext left = acc.minusKey(element.getKey());
-                EmptyCoroutineContext result2 = EmptyCoroutineContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else is left, the element alone is the result.
-                if (left != result2) {
+                if (left != empty) {
                     InterceptorKey interceptor = InterceptorKey.INSTANCE;
                     ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) left.get(interceptor);
                     // A continuation interceptor, if present, is moved to the outermost position,
@@ -69,11 +69,11 @@ public final class CoroutineContextFolder implements Action2 {
                     if (continuationInterceptor == null) {
                         result = new CombinedContext(element, left);
                     } else {
-                        CoroutineContext left2 = left.minusKey(interceptor);
-                        if (left2 == result2) {
+                        CoroutineContext withoutInterceptor = left.minusKey(interceptor);
+                        if (withoutInterceptor == empty) {
                             result = new CombinedContext(continuationInterceptor, result);
                         } else {
-                            result = new CombinedContext(continuationInterceptor, new CombinedContext(element, left2));
+                            result = new CombinedContext(continuationInterceptor, new CombinedContext(element, withoutInterceptor));
                         }
                     }
                 }

@@ -25,7 +25,7 @@ public final class DeferredAction implements Action2 {
     @Override
     public final Object invoke(Object firstArgument, Object secondArgument) {
         Composer composer = (Composer) firstArgument;
-        int kind;
+        int dirty;
         switch (this.kind) {
             case 0:
                 // target must match kind: TdlibController for 0, String for 1, otherwise
@@ -33,18 +33,18 @@ public final class DeferredAction implements Action2 {
                 TdlibController controller = (TdlibController) target;
                 // The flag value passed to updateChangedFlags differs per case, so keep it paired
                 // with its callee.
-                kind = ComposerSetters.updateChangedFlags(1);
-                ChatUi.authStateContent(controller, composer, kind);
+                dirty = ComposerSetters.updateChangedFlags(1);
+                ChatUi.authStateContent(controller, composer, dirty);
                 return Unit.INSTANCE;
             case 1:
-                String string = (String) target;
-                kind = ComposerSetters.updateChangedFlags(7);
-                ChatUi.sectionTitle(string, composer, kind);
+                String title = (String) target;
+                dirty = ComposerSetters.updateChangedFlags(7);
+                ChatUi.sectionTitle(title, composer, dirty);
                 return Unit.INSTANCE;
             default:
                 ComposableLambda content = (ComposableLambda) target;
-                kind = ComposerSetters.updateChangedFlags(7);
-                UpdateUtils.showContent(content, composer, kind);
+                dirty = ComposerSetters.updateChangedFlags(7);
+                UpdateUtils.showContent(content, composer, dirty);
                 return Unit.INSTANCE;
         }
     }

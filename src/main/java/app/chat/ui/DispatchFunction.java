@@ -23,19 +23,18 @@ public final class DispatchFunction implements H1.c_2 {
     @Override
     public final Object j(Object p1) {
         try {
-            int kind = this.kind;
-            switch (kind) {
+            switch (this.kind) {
                 case 0: {
                     // Maps a numeric note key to its stored text; non-numeric keys yield null.
                     JSONObject store = (JSONObject) this.source;
                     v1.f_2 pair = null;
-                    String str = (String) p1;
-                    Number num = Q1.j_2.g0(str);
+                    String key = (String) p1;
+                    Number num = Q1.j_2.g0(key);
                     if (num != null) {
                         long id = num.longValue();
                         // The key comes from the object's own key iterator, so the lookup finds a
                         // value.
-                        String value = store.getString(str);
+                        String value = store.getString(key);
                         pair = new v1.f_2(id, value);
                     }
                     return pair;
@@ -45,34 +44,26 @@ public final class DispatchFunction implements H1.c_2 {
                     TdApi.Chat chat = (TdApi.Chat) p1;
                     TdApi.UpdateChatPosition update = (TdApi.UpdateChatPosition) this.source;
                     List filtered = new ArrayList();
-                    TdApi.ChatPosition[] existing = chat.positions;
-                    {
-                        TdApi.ChatPosition[] existingArr = existing;
-                        for (TdApi.ChatPosition cp : existingArr) {
-                            // Matching is by chat-list kind and, for folders, by folder id.
-                            if (cp.list.getConstructor() != update.position.list.getConstructor()
-                                    || cp.list instanceof TdApi.ChatListFolder
-                                    && ((TdApi.ChatListFolder) cp.list).chatFolderId != ((TdApi.ChatListFolder) update.position.list).chatFolderId) {
-                                filtered.add(cp);
-                            }
+                    for (TdApi.ChatPosition cp : chat.positions) {
+                        // Matching is by chat-list kind and, for folders, by folder id.
+                        if (cp.list.getConstructor() != update.position.list.getConstructor()
+                                || cp.list instanceof TdApi.ChatListFolder
+                                && ((TdApi.ChatListFolder) cp.list).chatFolderId != ((TdApi.ChatListFolder) update.position.list).chatFolderId) {
+                            filtered.add(cp);
                         }
                     }
                     // A zero order removes the chat from that list.
                     List combined = update.position.order == 0L ? filtered : w1.j_2.K(filtered, update.position);
                     // A zero-length array lets toArray allocate one of the right size with the
                     // ChatPosition component type.
-                    TdApi.ChatPosition[] newArr = new TdApi.ChatPosition[0];
-                    Object[] newArray = combined.toArray(newArr);
-                    chat.positions = (TdApi.ChatPosition[]) newArray;
+                    chat.positions = (TdApi.ChatPosition[]) combined.toArray(new TdApi.ChatPosition[0]);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
-                    String str;
                     w1.a_2 coll = (w1.a_2) this.source;
                     // A collection that contains itself prints a placeholder instead of recursing
                     // into its own toString.
-                    str = p1 == coll ? "(this Collection)" : String.valueOf(p1);
-                    return str;
+                    return p1 == coll ? "(this Collection)" : String.valueOf(p1);
                 }
                 default: {
                     w1.d_2 map = (w1.d_2) this.source;

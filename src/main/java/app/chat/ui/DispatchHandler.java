@@ -12,16 +12,16 @@ import shared.CoroutineUtils;
  */
 public final class DispatchHandler implements Action2 {
     public final int kind;
-    public final TdlibController client;
-    public final LocalStore target;
+    public final TdlibController controller;
+    public final LocalStore store;
 
     /**
      * style is accepted but not stored.
      */
-    public DispatchHandler(TdlibController client, LocalStore store, int style, int kind) {
+    public DispatchHandler(TdlibController controller, LocalStore store, int style, int kind) {
         this.kind = kind;
-        this.client = client;
-        this.target = store;
+        this.controller = controller;
+        this.store = store;
     }
 
     @Override
@@ -29,11 +29,8 @@ public final class DispatchHandler implements Action2 {
         Composer composer = (Composer) firstArgument;
         switch (this.kind) {
             case 0:
-                TdlibController controller = this.client;
-                LocalStore store0 = this.target;
-                // Every case passes updateChangedFlags(1) with the same client and store.
-                int kind1 = ComposerSetters.updateChangedFlags(1);
-                ChatScreenKt.ChatScreen(controller, store0, composer, kind1);
+                // Every case passes updateChangedFlags(1) with the same controller and store.
+                ChatScreenKt.ChatScreen(controller, store, composer, ComposerSetters.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 TdlibController controller1 = this.client;
@@ -42,10 +39,7 @@ public final class DispatchHandler implements Action2 {
                 ChatUi.restartAppRoot(controller1, store1, composer, kind2);
                 return Unit.INSTANCE;
             default:
-                TdlibController controller2 = this.client;
-                LocalStore store2 = this.target;
-                int kind3 = ComposerSetters.updateChangedFlags(1);
-                CoroutineUtils.showScreen(controller2, store2, composer, kind3);
+                CoroutineUtils.showScreen(controller, store, composer, ComposerSetters.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,10 +2,10 @@ package app.chat.ui;
 
 public final class ErrorToastRunnable implements Runnable {
     public final int errorKind;
-    public final TdlibController telegram;
-    public ErrorToastRunnable(final TdlibController telegram, final int errorKind) {
+    public final TdlibController controller;
+    public ErrorToastRunnable(final TdlibController controller, final int errorKind) {
         this.errorKind = errorKind;
-        this.telegram = telegram;
+        this.controller = controller;
     }
     
     @Override

@@ -24,10 +24,8 @@ public final class LaterItem {
         LaterItem item = (LaterItem) other;
         if (this.chatId != item.chatId) return false;
         if (this.messageId != item.messageId) return false;
-        String localTitle = this.title;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(localTitle, item.title)) return false;
-        String localExcerpt = this.excerpt;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(localExcerpt, item.excerpt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, item.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.excerpt, item.excerpt)) return false;
         return this.created == item.created;
     }
 

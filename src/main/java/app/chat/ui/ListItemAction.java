@@ -35,9 +35,9 @@ public final class ListItemAction implements Action {
             store.getClass();
             LaterItem item = this.item;
             Intrinsics.checkNotNullParameter(item, "item");
-            Iterable value = (List) store.laterItems.getValue();
+            Iterable items = (List) store.laterItems.getValue();
             ArrayList<Object> list = new ArrayList<>();
-            for (Object o : value) {
+            for (Object o : items) {
                LaterItem entry = (LaterItem) o;
                // Entries match on both chatId and messageId. Every match is dropped,
                // duplicates included, and a new list is built instead of editing the stored one.

@@ -32,7 +32,6 @@ public final class LoadBitmapTask extends B1.j_2 implements H1.e_2 {
     @Override
     public final Object k(Object obj) {
         h1.b_2.x(obj);
-        Object appScope = this.scope;
         String filePath = this.filePath;
         Object result;
         try {

@@ -14,15 +14,15 @@ import org.drinkless.tdlib.TdApi;
  */
 public final class MessageItemContent extends kotlin.jvm.internal.Lambda implements H1.g_2 {
     public final List messages;
-    public final TdlibController telegram;
+    public final TdlibController controller;
     public final TdApi.Chat chat;
     public final Context context;
     public final I.Z_2 state;
 
-    public MessageItemContent(final List messages, final TdlibController telegram, final TdApi.Chat chat, final Context context, final I.Z_2 state) {
+    public MessageItemContent(final List messages, final TdlibController controller, final TdApi.Chat chat, final Context context, final I.Z_2 state) {
         super(4);
         this.messages = messages;
-        this.telegram = telegram;
+        this.controller = controller;
         this.chat = chat;
         this.context = context;
         this.state = state;
@@ -74,7 +74,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
             else if (senderId instanceof TdApi.MessageSenderChat) {
                 // Chat senders show the chat title. An unknown chat or a null title falls back to
                 // the channel label.
-                final TdApi.Chat senderChat = (TdApi.Chat)this.telegram.getChats().get(((TdApi.MessageSenderChat)senderId).chatId);
+                final TdApi.Chat senderChat = (TdApi.Chat)this.controller.getChats().get(((TdApi.MessageSenderChat)senderId).chatId);
                 if (senderChat != null) {
                     senderName = senderChat.title;
                     if (senderName == null) {
@@ -112,10 +112,10 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
             composer.W(-1224400529);
             // The non-short-circuit | calls i for all four inputs every time. With || the later
             // calls would be skipped once an earlier one reported a change.
-            final boolean inputsChanged = composer.i(this.telegram) | composer.i(message) | composer.i(this.chat) | composer.i(this.context);
+            final boolean inputsChanged = composer.i(this.controller) | composer.i(message) | composer.i(this.chat) | composer.i(this.context);
             Object callback = composer.L();
             if (inputsChanged || callback == I.k_2.a) {
-                callback = new FileDownloadCallback(this.context, this.chat, message, this.telegram);
+                callback = new FileDownloadCallback(this.context, this.chat, message, this.controller);
                 composer.g0(callback);
             }
             final H1.c_2 onAction = (H1.c_2)callback;
