@@ -5,7 +5,6 @@ import android.util.AtomicFile;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -47,9 +46,8 @@ public final class LocalStore {
     public LocalStore(Context context) {
         super();
         try {
-            SecureFile file = new SecureFile(context);
-            this.secureFile = file;
-            AtomicFile atomicFile = (AtomicFile) this.secureFile.file;
+            this.secureFile = new SecureFile(context);
+            AtomicFile atomicFile = this.secureFile.file;
             JSONObject stored;
             // A missing file gives an empty store; nothing is written until save.
             if (!atomicFile.getBaseFile().exists()) {
@@ -74,18 +72,13 @@ public final class LocalStore {
                 // doFinal checks the tag, so a wrong key or altered bytes throws and the
                 // constructor fails.
                 byte[] plain = cipher.doFinal(encrypted);
-                Charset charset = kotlin.text.Charsets.UTF_8;
-                String json = new String(plain, charset);
-                stored = new JSONObject(json);
+                stored = new JSONObject(new String(plain, kotlin.text.Charsets.UTF_8));
             }
             this.data = stored;
             this.activeAccount = this.data.optLong("activeAccount", 0L);
-            boolean compact = this.data.optBoolean("compact", false);
-            this.compactMode = I.b_2.r(compact);
-            boolean quiet = this.data.optBoolean("quiet", false);
-            this.quietMode = I.b_2.r(quiet);
-            boolean hide = this.data.optBoolean("hidePreview", false);
-            this.hidePreview = I.b_2.r(hide);
+            this.compactMode = I.b_2.r(this.data.optBoolean("compact", false));
+            this.quietMode = I.b_2.r(this.data.optBoolean("quiet", false));
+            this.hidePreview = I.b_2.r(this.data.optBoolean("hidePreview", false));
             // Later items and notes are read after activeAccount is set because they come from
             // that account's section.
             this.laterItems = I.b_2.r(loadLaterItems());
@@ -102,18 +95,17 @@ public final class LocalStore {
      */
     public final JSONObject accountData() {
         try {
-            JSONObject local = this.data.optJSONObject("accounts");
-            if (local == null) {
-                local = new JSONObject();
-                this.data.put("accounts", local);
+            JSONObject accounts = this.data.optJSONObject("accounts");
+            if (accounts == null) {
+                accounts = new JSONObject();
+                this.data.put("accounts", accounts);
             }
-            String key = String.valueOf(this.activeAccount);
-            JSONObject inner = local.optJSONObject(key);
-            if (inner == null) {
-                inner = new JSONObject();
-                local.put(String.valueOf(this.activeAccount), inner);
+            JSONObject section = accounts.optJSONObject(String.valueOf(this.activeAccount));
+            if (section == null) {
+                section = new JSONObject();
+                accounts.put(String.valueOf(this.activeAccount), section);
             }
-            return inner;
+            return section;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -139,12 +131,11 @@ public final class LocalStore {
         // Without parameters the cipher picks a fresh IV on each save, which is
         // read back through getIV, so no IV is reused with this key.
         cipher.init(Cipher.ENCRYPT_MODE, file.getKey());
-        AtomicFile atomicFile = (AtomicFile) file.file;
+        AtomicFile atomicFile = file.file;
         FileOutputStream stream = atomicFile.startWrite();
         try {
             byte[] iv = cipher.getIV();
-            String json = data.toString();
-            byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
+            byte[] bytes = data.toString().getBytes(kotlin.text.Charsets.UTF_8);
             byte[] encrypted = cipher.doFinal(bytes);
             int length = iv.length;
             int length1 = encrypted.length;
@@ -192,17 +183,17 @@ public final class LocalStore {
                 return kotlin.collections.CollectionsKt.emptyList();
             }
             int size = arr.length();
-            List mutable = new ArrayList(size);
+            List items = new ArrayList(size);
             for (int i = 0; i < size; ++i) {
-                JSONObject obj = arr.getJSONObject(i);
-                long chatId = obj.getLong("chat");
-                long messageId = obj.getLong("message");
-                String title = obj.getString("title");
-                String excerpt = obj.getString("excerpt");
-                long created = obj.getLong("created");
-                mutable.add(new LaterItem(chatId, messageId, title, excerpt, created));
+                JSONObject entry = arr.getJSONObject(i);
+                long chatId = entry.getLong("chat");
+                long messageId = entry.getLong("message");
+                String title = entry.getString("title");
+                String excerpt = entry.getString("excerpt");
+                long created = entry.getLong("created");
+                items.add(new LaterItem(chatId, messageId, title, excerpt, created));
             }
-            return mutable;
+            return items;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -210,24 +201,20 @@ public final class LocalStore {
 
     public final void saveLaterItems(List items) {
         try {
-            List source = items;
             JSONObject accountData = accountData();
-            JSONArray items2 = new JSONArray();
+            JSONArray array = new JSONArray();
             {
-                Iterator iterator = ((Iterable) source).iterator();
+                Iterator iterator = ((Iterable) items).iterator();
                 while (iterator.hasNext()) {
-                    Object element = iterator.next();
-                    LaterItem it = (LaterItem) element;
-                    JSONObject obj = new JSONObject();
-                    JSONObject body = obj.put("chat", it.chatId).put("message", it.messageId).put("title", it.title).put("excerpt", it.excerpt).put("created", it.created);
-                    items2.put(body);
+                    LaterItem it = (LaterItem) iterator.next();
+                    array.put(new JSONObject().put("chat", it.chatId).put("message", it.messageId).put("title", it.title).put("excerpt", it.excerpt).put("created", it.created));
                 }
             }
-            accountData.put("later", items2);
+            accountData.put("later", array);
             save();
             // The state updates only after save succeeds, although the in-memory JSON already
             // holds the new array if save fails.
-            this.laterItems.setValue(source);
+            this.laterItems.setValue(items);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -245,14 +232,12 @@ public final class LocalStore {
         P1.d_2 mapped = P1.g_2.b0(new P1.a_2(keys), new DispatchFunction(0, notes));
         // LinkedHashMap keeps the JSON key iteration order.
         LinkedHashMap result = new LinkedHashMap();
-        P1.c_2 iterator2 = new P1.c_2(mapped);
-        while (iterator2.hasNext()) {
-            Object element = iterator2.next();
-            v1.f_2 pair = (v1.f_2) element;
+        P1.c_2 pairs = new P1.c_2(mapped);
+        while (pairs.hasNext()) {
+            v1.f_2 pair = (v1.f_2) pairs.next();
             result.put(pair.d, pair.e);
         }
-        Map map = result;
-        int size = map.size();
+        int size = result.size();
         // No entries returns the shared empty map and one entry returns an immutable singleton;
         // larger results stay a mutable LinkedHashMap.
         if (size == 0) {
@@ -261,10 +246,9 @@ public final class LocalStore {
         if (size != 1) {
             return result;
         }
-        Map entry = Collections.singletonMap(
-                ((Map.Entry) map.entrySet().iterator().next()).getKey(),
-                ((Map.Entry) map.entrySet().iterator().next()).getValue());
-        return entry;
+        return Collections.singletonMap(
+                ((Map.Entry) result.entrySet().iterator().next()).getKey(),
+                ((Map.Entry) result.entrySet().iterator().next()).getValue());
     }
 
     public final void saveDraft(long chatId, String text) {

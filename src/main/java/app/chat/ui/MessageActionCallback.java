@@ -28,43 +28,43 @@ public final class MessageActionCallback implements functions.Action {
 
     @Override
     public final Object d() {
-        String str;
+        String title;
         switch (this.kind) {
             case 0: {
                 TdApi.Message item = this.message;
                 I.Z_2 button = this.expanded;
                 TdlibController viewModel = this.controller;
                 if (item.canBeSaved) {
-                    TdApi.Chat chat2 = (TdApi.Chat) viewModel.getChats().get(item.chatId);
+                    TdApi.Chat chat = (TdApi.Chat) viewModel.getChats().get(item.chatId);
                     // Saving needs both canBeSaved and a chat without protected content. A chat
                     // missing from getChats() counts as unprotected.
-                    if (chat2 == null || !chat2.hasProtectedContent) {
+                    if (chat == null || !chat.hasProtectedContent) {
                         long chatId = item.chatId;
                         long messageId = item.id;
-                        TdApi.Chat chat3 = (TdApi.Chat) viewModel.getChats().get(item.chatId);
+                        TdApi.Chat titleChat = (TdApi.Chat) viewModel.getChats().get(item.chatId);
                         // Falls back to the fixed title when the chat is unknown or its title is
                         // null.
-                        if (chat3 == null || (str = chat3.title) == null) {
-                            str = "Чат";
+                        if (titleChat == null || (title = titleChat.title) == null) {
+                            title = "Чат";
                         }
                         String preview = Q1.c_2.r0(500, MessagePreview.toPreviewText(item.content));
-                        LaterItem laterItem = new LaterItem(chatId, messageId, str, preview, System.currentTimeMillis());
+                        LaterItem laterItem = new LaterItem(chatId, messageId, title, preview, System.currentTimeMillis());
                         LocalStore localSettings = viewModel.localSettings;
                         localSettings.getClass();
-                        List messages = i1.a_2.m(laterItem);
-                        Iterable iterable = (List) localSettings.laterItems.getValue();
-                        ArrayList arrayList = new ArrayList();
-                        Iterator it = iterable.iterator();
+                        List added = i1.a_2.m(laterItem);
+                        Iterable items = (List) localSettings.laterItems.getValue();
+                        ArrayList others = new ArrayList();
+                        Iterator it = items.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            LaterItem laterItem2 = (LaterItem) next;
+                            LaterItem entry = (LaterItem) next;
                             // Older entries for the same chat and message are dropped, so saving a
                             // message again does not keep the previous entry beside the new one.
-                            if (laterItem2.chatId != laterItem.chatId || laterItem2.messageId != laterItem.messageId) {
-                                arrayList.add(next);
+                            if (entry.chatId != laterItem.chatId || entry.messageId != laterItem.messageId) {
+                                others.add(next);
                             }
                         }
-                        localSettings.saveLaterItems(w1.j_2.M(500, w1.j_2.J(messages, arrayList)));
+                        localSettings.saveLaterItems(w1.j_2.M(500, w1.j_2.J(added, others)));
                     } else {
                         viewModel.setErrorText(Q1.c_2.r0(240, "Автор запретил сохранение содержимого"));
                     }
@@ -75,22 +75,22 @@ public final class MessageActionCallback implements functions.Action {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                TdApi.Message item2 = this.message;
-                I.Z_2 button2 = this.expanded;
-                TdlibController viewModel2 = this.controller;
+                TdApi.Message item = this.message;
+                I.Z_2 button = this.expanded;
+                TdlibController viewModel = this.controller;
                 // isBig is false and updateRecentReactions is true.
-                viewModel2.send(new TdApi.AddMessageReaction(item2.chatId, item2.id, new TdApi.ReactionTypeEmoji("👍"), false, true), false, new ChatUpdateCallback(10));
-                button2.setValue(null);
+                viewModel.send(new TdApi.AddMessageReaction(item.chatId, item.id, new TdApi.ReactionTypeEmoji("👍"), false, true), false, new ChatUpdateCallback(10));
+                button.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                TdApi.Message item3 = this.message;
-                I.Z_2 button3 = this.expanded;
-                TdlibController viewModel3 = this.controller;
+                TdApi.Message item = this.message;
+                I.Z_2 button = this.expanded;
+                TdlibController viewModel = this.controller;
                 // revoke is true, so deletion is requested for all participants where TDLib allows
                 // it.
-                viewModel3.send(new TdApi.DeleteMessages(item3.chatId, new long[]{item3.id}, true), false, new ChatUpdateCallback(14));
-                button3.setValue(null);
+                viewModel.send(new TdApi.DeleteMessages(item.chatId, new long[]{item.id}, true), false, new ChatUpdateCallback(14));
+                button.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -45,7 +45,7 @@ public final class MessageContent implements H1.e_2 {
             U.p_2 padding = androidx.compose.foundation.layout.b_2.g(modifier, 12, 9);
             s.b_2 defaultArrangement = s.j_2.a;
 
-            // Steps 43-58 (Z, then l or j0 depending on composer.O, then measure policy, local
+            // These node steps (Z, then l or j0 depending on composer.O, then measure policy, local
             // map, compound key and modifier) are repeated for the download row and the footer
             // row. Keep that order the same in all three.
             s.s_2 columnMeasurePolicy = s.r_2.a(new s.g_2(5), U.c_2.p, composer, 6);
