@@ -120,7 +120,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             final H1.c_2 onAction = (H1.c_2)callback;
             composer.p(false);
-            ChatScreenKt.MessageMedia(message, senderName, map, lastReadOutboxMessageId, onClick, onAction, composer, 0);
+            ChatScreenKt.MessageMedia(message, senderName, files, lastReadOutboxMessageId, onClick, onAction, composer, 0);
             composer.p(false);
         }
         else {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * LaunchedEffect block of the chat screen: saves the draft once typing pauses
- * (DelayedValueSetter).
+ * (DelayedDraftSaver).
  */
 public final class SaveDraftEffect implements H1.e_2 {
     public final LocalStore store;
@@ -21,6 +21,6 @@ public final class SaveDraftEffect implements H1.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return new DelayedValueSetter(store, chatId, (MutableState) draftState).run((Continuation) completion);
+        return new DelayedDraftSaver(store, chatId, (MutableState) draftState).run((Continuation) completion);
     }
 }

@@ -3,7 +3,7 @@ package app.chat.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-class DelayedValueSetter(
+class DelayedDraftSaver(
     private val store: LocalStore,
     private val chatId: Long,
     private val draftText: MutableState<String>,
