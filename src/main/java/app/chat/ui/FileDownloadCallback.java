@@ -36,7 +36,7 @@ public final class FileDownloadCallback implements Action1 {
       } else {
          // Download synchronously, then open the file
          // Priority 16 is the middle of TDLib's 1–32 range. Offset 0 with limit 0 requests the
-         // whole file, and the open runs from DownloadCompletionHandler once the request answers.
+         // whole file, and the open runs from ResultHandler kind 2 once the request answers.
          viewModel.send(new TdApi.DownloadFile(file.id, 16, 0L, 0L, true), false, new ResultHandler(viewModel, callback, 2));
       }
 

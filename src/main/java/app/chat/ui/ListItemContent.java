@@ -20,13 +20,13 @@ import shape.ShapeSpec;
 public final class ListItemContent extends Lambda implements Action4 {
    public final List items;
    public final Action1 itemRenderer;
-   public final LocalStore owner;
+   public final LocalStore store;
 
-   public ListItemContent(List items, Action1 itemRenderer, LocalStore owner) {
+   public ListItemContent(List items, Action1 itemRenderer, LocalStore store) {
       super(4);
       this.items = items;
       this.itemRenderer = itemRenderer;
-      this.owner = owner;
+      this.store = store;
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class ListItemContent extends Lambda implements Action4 {
          LaterItem item = (LaterItem) this.items.get(index);
          composer.startReplaceableGroup(-153002098);
          Containers.container(null, ShapeSpec.rounded(16), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).containerColor, 0L, 0.0F, 0.0F,
-                 ComposableLambdaKt.composableLambda(968221757, new ChatPartsLambda(this.itemRenderer, item, this.owner, 3), composer), composer, 12582912, 121);
+                 ComposableLambdaKt.composableLambda(968221757, new ChatPartsLambda(this.itemRenderer, item, this.store, 3), composer), composer, 12582912, 121);
          composer.end(false);
       } else {
          composer.skipToGroupEnd();

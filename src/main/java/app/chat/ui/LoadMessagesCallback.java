@@ -12,11 +12,11 @@ public final class LoadMessagesCallback implements H1.c_2 {
 
     public final TdlibController viewModel;
     public final long chatId;
-    public final int threadId;
+    public final int generation;
     public final long fromMessageId;
 
-    public LoadMessagesCallback(TdlibController viewModel, long chatId, int threadId, long fromMessageId) {
-        this.viewModel = viewModel; this.chatId = chatId; this.threadId = threadId; this.fromMessageId = fromMessageId;
+    public LoadMessagesCallback(TdlibController viewModel, long chatId, int generation, long fromMessageId) {
+        this.viewModel = viewModel; this.chatId = chatId; this.generation = generation; this.fromMessageId = fromMessageId;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class LoadMessagesCallback implements H1.c_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "result");
         // A result is dropped if another chat was opened or chatGeneration moved on since the
         // request. In that case loadingHistory is left as it is.
-        if (viewModel.openChatId.g() == chatId && viewModel.chatGeneration == threadId) {
+        if (viewModel.openChatId.g() == chatId && viewModel.chatGeneration == generation) {
             viewModel.loadingHistory.setValue(Boolean.FALSE);
             if (object instanceof TdApi.Messages) {
                 TdApi.Message[] messageArr = ((TdApi.Messages) object).messages;
