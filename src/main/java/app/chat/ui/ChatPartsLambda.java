@@ -90,7 +90,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                         composer.g0(imageAction);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) obj3, null, false, null, null, null, ChatComposableSingletons.photoLabel, composer, 805306368, 510);
+                    F.p0_2.h((H1.a_2) imageAction, null, false, null, null, null, ChatComposableSingletons.photoLabel, composer, 805306368, 510);
                     composer.W(-1633490746);
                     // The file button takes its own picker from secondary and caches its action
                     // separately from the image button.
@@ -102,7 +102,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                         composer.g0(fileAction);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) obj4, null, false, null, null, null, ChatComposableSingletons.fileUncompressedLabel, composer, 805306368, 510);
+                    F.p0_2.h((H1.a_2) fileAction, null, false, null, null, null, ChatComposableSingletons.fileUncompressedLabel, composer, 805306368, 510);
                     composer.p(true);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                     composer11.p(false);
                     // The enabled flag is recomputed from tertiary's string on every pass through
                     // this branch and is not cached.
-                    F.p0_2.h((H1.a_2) obj6, null, !Q1.c_2.n0((String) ((I.Z_2) this.tertiary).getValue()), null, null, null, ChatComposableSingletons.openLabel, composer11, 805306368, 506);
+                    F.p0_2.h((H1.a_2) submitAction, null, !Q1.c_2.n0((String) ((I.Z_2) this.tertiary).getValue()), null, null, null, ChatComposableSingletons.openLabel, composer11, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

@@ -419,7 +419,7 @@ public abstract class ChatUi {
         }
         I.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null && onChatClick instanceof functions.Action1 && onChatLongClick instanceof functions.Action1) {
-            recomposeScope.f(new ContentRowRenderer(controller, store, channelsTab, query, (functions.Action1) onChatClick, (functions.Action1) onChatLongClick, changed));
+            recomposeScope.f(new ChatFolderListWrapper(controller, store, channelsTab, query, (functions.Action1) onChatClick, (functions.Action1) onChatLongClick, changed));
         }
     }
 
@@ -623,7 +623,7 @@ public abstract class ChatUi {
         }
         I.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null && onClick instanceof functions.Action) {
-            recomposeScope.f(new ComposeActionWrapper(drawableId, contentDescription, tint, (functions.Action) onClick, changed));
+            recomposeScope.f(new ActionButtonWrapper(drawableId, contentDescription, tint, (functions.Action) onClick, changed));
         }
     }
 
@@ -668,7 +668,7 @@ public abstract class ChatUi {
         }
         I.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.f(new ComposeCallWrapper(text, hint, iconId, changed, defaults));
+            recomposeScope.f(new EmptyStateWrapper(text, hint, iconId, changed, defaults));
         }
     }
 

@@ -33,9 +33,7 @@ public final class ComposeLambdaInvoker implements Action2 {
                 // Each mode uses its own fixed changed-flags constant, and $changed is only
                 // unboxed.
                 int $dirty = ComposerSetters.updateChangedFlags(1);
-                Object obj = value;
-                Action1 action = (Action1) callback;
-                ChatUi.replyLaterList((LocalStore) obj, action, $composer2, $dirty);
+                ChatUi.replyLaterList((LocalStore) value, (Action1) callback, $composer2, $dirty);
                 return Unit.INSTANCE;
             }
             default: {

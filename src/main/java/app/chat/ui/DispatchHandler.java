@@ -33,10 +33,7 @@ public final class DispatchHandler implements Action2 {
                 ChatScreenKt.ChatScreen(controller, store, composer, ComposerSetters.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                TdlibController controller1 = this.client;
-                LocalStore store1 = this.target;
-                int kind2 = ComposerSetters.updateChangedFlags(1);
-                ChatUi.restartAppRoot(controller1, store1, composer, kind2);
+                ChatUi.restartAppRoot(controller, store, composer, ComposerSetters.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 CoroutineUtils.showScreen(controller, store, composer, ComposerSetters.updateChangedFlags(1));

@@ -14,10 +14,10 @@ public final class ErrorToastRunnable implements Runnable {
         // the action.
         switch (this.errorKind) {
             default:
-                this.telegram.setErrorText("Ошибка Telegram. Повторите действие.");
+                this.controller.setErrorText("Ошибка Telegram. Повторите действие.");
                 break;
             case 0:
-                this.telegram.setErrorText("Ошибка обработки Telegram. Перезапустите Huginn.");
+                this.controller.setErrorText("Ошибка обработки Telegram. Перезапустите Huginn.");
                 break;
         }
     }

@@ -50,7 +50,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
             final TdApi.MessageSender senderId = message.senderId;
             String senderName;
             if (senderId instanceof TdApi.MessageSenderUser) {
-                final TdApi.User user = (TdApi.User)((Map)this.telegram.usersById.getValue()).get(((TdApi.MessageSenderUser)senderId).userId);
+                final TdApi.User user = (TdApi.User)((Map)this.controller.usersById.getValue()).get(((TdApi.MessageSenderUser)senderId).userId);
                 if (user != null) {
                     // Name parts rejected by Q1.c_2.n0 are collected and joined with a single
                     // space. A null join result falls back to the generic user label.
@@ -89,7 +89,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 // Any other sender type shows no name.
                 senderName = "";
             }
-            final Map map = (Map)this.telegram.filesById.getValue();
+            final Map files = (Map)this.controller.filesById.getValue();
             final TdApi.Chat chat = this.chat;
             long lastReadOutboxMessageId;
             if (chat != null) {

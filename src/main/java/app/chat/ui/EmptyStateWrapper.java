@@ -8,14 +8,14 @@ import runtime.ComposerSetters;
 /**
  * Composable wrapper that renders the empty-state view with the captured text, hint and icon.
  */
-public final class ComposeCallWrapper implements Action2 {
+public final class EmptyStateWrapper implements Action2 {
     public final String text;
     public final String hint;
     public final int iconId;
     public final int flags;
     public final int defaults;
 
-    public ComposeCallWrapper(String text, String hint, int iconId, int flags, int defaults) {
+    public EmptyStateWrapper(String text, String hint, int iconId, int flags, int defaults) {
         this.text = text;
         this.hint = hint;
         this.iconId = iconId;

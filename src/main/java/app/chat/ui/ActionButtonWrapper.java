@@ -9,14 +9,14 @@ import runtime.ComposerSetters;
 /**
  * Composable wrapper for an action button.
  */
-public final class ComposeActionWrapper implements Action2 {
+public final class ActionButtonWrapper implements Action2 {
     public final int iconId;
     public final String contentDescription;
     public final long tint;
     public final Action onClick;
     public final int flags;
 
-    public ComposeActionWrapper(int iconId, String contentDescription, long tint, Action onClick, int flags) {
+    public ActionButtonWrapper(int iconId, String contentDescription, long tint, Action onClick, int flags) {
         this.iconId = iconId;
         this.contentDescription = contentDescription;
         this.tint = tint;
