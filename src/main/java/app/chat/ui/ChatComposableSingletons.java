@@ -5,8 +5,8 @@ public abstract class ChatComposableSingletons {
 
     /**
      * Each entry is created once, when the class loads, and shared by every use. The first
-     * argument is a fixed key for the entry. All keys here differ from one another and from those
-     * in the other singleton classes. The third argument is false for every entry.
+     * argument is a fixed key for the entry. All keys here differ from one another. The third
+     * argument is false for every entry.
      */
     public static final Q.d_2 searchMessagesPlaceholder = new Q.d_2(459987824, ScreenLambda.SEARCH_MESSAGES_PLACEHOLDER, false);
     public static final Q.d_2 previousMessagesLabel = new Q.d_2(-2052937230, ButtonText.previousMessages, false);
@@ -42,8 +42,7 @@ public abstract class ChatComposableSingletons {
     // Вторая группа синглтонов composable-лямбд.
     /**
      * These follow the same pattern as the chat singletons. Each entry is created once at class
-     * load with a distinct fixed key, a lambda, and false as the last argument. Keys here must not
-     * repeat those used elsewhere, since every key shown across these classes is unique.
+     * load with a distinct fixed key, a lambda, and false as the last argument.
      */
     public static final Q.d_2 findChatPlaceholder = new Q.d_2(-270331126, ScreenLambda.FIND_CHAT_PLACEHOLDER, false);
     public static final Q.d_2 closeDialogLabel = new Q.d_2(536018501, ButtonText.closeDialog, false);

@@ -831,10 +831,10 @@ public abstract class ChatScreenKt {
      * Draws one media message bubble: photo, document, video, voice note, audio, animation or
      * sticker. Only photos get an image loaded from disk.
      */
-    public static final void MessageMedia(TdApi.Message message, String text, Map files, long chatId, H1.a_2 menu, H1.c_2 openFile, I.p_2 composer, int changed) {
+    public static final void MessageMedia(TdApi.Message message, String text, Map files, long lastReadOutboxMessageId, H1.a_2 menu, H1.c_2 openFile, I.p_2 composer, int changed) {
         composer.X(-1389572746);
         int dirty = changed | (composer.i(message) ? 4 : 2) | (composer.g(text) ? 32 : 16) | (composer.i(files) ? 256 : 128)
-                | (composer.f(chatId) ? 2048 : 1024) | (composer.i(menu) ? 16384 : 8192) | (composer.i(openFile) ? 131072 : 65536);
+                | (composer.f(lastReadOutboxMessageId) ? 2048 : 1024) | (composer.i(menu) ? 16384 : 8192) | (composer.i(openFile) ? 131072 : 65536);
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.R();
         } else {
@@ -980,12 +980,12 @@ public abstract class ChatScreenKt {
             float bottomStartRadius = isOutgoing ? cornerRadius : 4;
             y.d_2 defaultShape = y.e_2.a;
             F.a1_2.a(bubbleModifier, new y.d_2(new y.b_2(cornerRadius), new y.b_2(cornerRadius), new y.b_2(bottomEndRadius), new y.b_2(bottomStartRadius)), bubbleColor, 0L, 0.0F, 0.0F,
-                    Q.j_2.d(74816599, new MessageContent(message, text, file, imageState, chatId), composer), composer, 12582912, 120);
+                    Q.j_2.d(74816599, new MessageContent(message, text, file, imageState, lastReadOutboxMessageId), composer), composer, 12582912, 120);
             composer.p(true);
         }
         I.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new MessageMediaRestart(message, text, files, chatId, menu, openFile, changed);
+            recomposeScope.d = new MessageMediaRestart(message, text, files, lastReadOutboxMessageId, menu, openFile, changed);
         }
     }
 }

@@ -11,15 +11,15 @@ public final class MessageMediaRestart implements H1.e_2 {
     public final TdApi.Message message;
     public final String text;
     public final Map files;
-    public final long chatId;
+    public final long lastReadOutboxMessageId;
     public final H1.a_2 menu;
     public final H1.c_2 openFile;
 
-    public MessageMediaRestart(TdApi.Message message, String text, Map files, long chatId, H1.a_2 menu, H1.c_2 openFile, int changed) {
+    public MessageMediaRestart(TdApi.Message message, String text, Map files, long lastReadOutboxMessageId, H1.a_2 menu, H1.c_2 openFile, int changed) {
         this.message = message;
         this.text = text;
         this.files = files;
-        this.chatId = chatId;
+        this.lastReadOutboxMessageId = lastReadOutboxMessageId;
         this.menu = menu;
         this.openFile = openFile;
     }
@@ -29,7 +29,7 @@ public final class MessageMediaRestart implements H1.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int dirty = I.b_2.x(1);
-        ChatScreenKt.MessageMedia(message, text, files, chatId, menu, openFile, composer, dirty);
+        ChatScreenKt.MessageMedia(message, text, files, lastReadOutboxMessageId, menu, openFile, composer, dirty);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import kotlin.LazyKt;
  * The store and the controller are made on first use: the store first, since the controller takes it.
  */
 public final class HuginnApplication extends Application {
-    public static int startupFlag;
     public final Lazy localStore = LazyKt.lazy(new SessionFactory(this, 0));
     public final Lazy tdlibController = LazyKt.lazy(new SessionFactory(this, 1));
 }
