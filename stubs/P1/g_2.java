@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt (short names): a0 generateSequence, b0 mapNotNull.
+// Stand-in for kotlin.sequences.SequencesKt (short name): b0 mapNotNull.
 package P1;
 
 import kotlin.jvm.functions.Function1;
@@ -7,10 +7,6 @@ import kotlin.sequences.SequencesKt;
 
 public final class g_2 {
     private g_2() {
-    }
-
-    public static Sequence a0(Object seed, Function1 next) {
-        return SequencesKt.generateSequence(seed, next);
     }
 
     public static d_2 b0(Sequence sequence, Function1 transform) {

@@ -1,15 +1,8 @@
-// Stand-in for CollectionsKt.listOf and CoroutineContext.Element.DefaultImpls (short names).
+// Stand-in for kotlin.coroutines.CoroutineContext.Element.DefaultImpls (short names): o plus, n minusKey, h get.
 package i1;
-
-import java.util.List;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    /** listOf(element) */
-    public static List m(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** Element plus */

@@ -1,12 +1,8 @@
-// Stand-in for kotlin.io.CloseableKt.closeFinally (short name t); r and y are UI members.
+// Stands in for UI members under one short name: r clip, y content capture's translation callback.
 package l0;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    public static void t(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** clip(shape), kept as a value */

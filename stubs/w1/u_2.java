@@ -1,20 +1,8 @@
-// Stand-in for a merged holder: l compareValues, w toMap (Kotlin); b theme, c Image, d LazyColumn (UI).
+// Stands in for UI members under one short name: b theme, c Image, d LazyColumn.
 package w1;
-
-import java.util.Map;
 
 public final class u_2 {
     private u_2() {
-    }
-
-    /** compareValues */
-    public static int l(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
-    /** toMap: a fresh copy */
-    public static Map w(Map map) {
-        return kotlin.collections.MapsKt.toMap(map);
     }
 
     /** The app theme: composes its content; the theme's locals keep their plain defaults. */

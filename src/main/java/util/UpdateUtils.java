@@ -65,13 +65,13 @@ public abstract class UpdateUtils {
             boolean idle = !(Boolean) busyState.getValue();
             String status = (String) statusState.getValue();
             composer.W(-1095206431);
-            if (!Q1.c_2.n0(status)) {
+            if (!kotlin.text.StringsKt.isBlank(status)) {
                 F.i1_2.b(status, null, ((F.u_2) composer.k(F.w_2.a)).s, K1.a_2.E(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             String updateText = (String) updateTextState.getValue();
             composer.W(-1095200158);
-            if (!Q1.c_2.n0(updateText)) {
+            if (!kotlin.text.StringsKt.isBlank(updateText)) {
                 F.i1_2.b(updateText, null, 0L, K1.a_2.E(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             }
             composer.p(false);
@@ -85,7 +85,7 @@ public abstract class UpdateUtils {
             composer.p(false);
             F.p0_2.h((H1.a_2) checkValue, null, idle, null, null, null, ChatMenuItems.folderItem, composer, 805306368, 506);
             composer.W(-1095180374);
-            if (!Q1.c_2.n0(updateText)) {
+            if (!kotlin.text.StringsKt.isBlank(updateText)) {
                 composer.W(-1224400529);
                 boolean installChanged = composer.i(scope) | composer.i(context) | composer.i(updater) | composer.g(updateText);
                 Object installValue = composer.L();

@@ -9,7 +9,6 @@ import app.huginn.messenger.R;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import P1.g_2;
 import S1.j0_2;
 
 /**
@@ -55,7 +54,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
          ContainerView container = (ContainerView)this.target;
          Intrinsics.checkNotNullParameter(container, "<this>");
          // Walks the ancestors starting at the parent and stops at the first one marked true.
-         Iterator iterator = g_2.a0(container.getParent(), e1.u_2.l).iterator();
+         Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(container.getParent(), e1.u_2.l).iterator();
          // Keep the content alive when an ancestor view carries a true Boolean tag.
          boolean found = false;
 

@@ -7,14 +7,13 @@ import java.security.MessageDigest;
 import async.AppScope;
 import async.CoroutineJobs;
 import callbacks.ChatUpdateCallback;
-import collections.ByteUtils;
 import continuations.CoroutineLambda;
 import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Action2;
 import shared.CoroutineUtils;
-import streams.Closeables;
-import text.HashStrings;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Checks a downloaded APK against the manifest in order: size, then SHA-256, then version. Only
@@ -75,14 +74,14 @@ public final class ApkVerifier extends CoroutineLambda implements Action2 {
                     digest.update(buffer, 0, read);
                 }
             } catch (Throwable error) {
-                Closeables.closeFinally(inputStream, error);
+                CloseableKt.closeFinally(inputStream, error);
                 throw error;
             }
             inputStream.close();
             byte[] digestBytes = digest.digest();
-            // The digest is turned into a string with ByteUtils.joinToString and compared
+            // The digest is turned into a string with joinToString and compared
             // case-insensitively with the manifest value.
-            if (!HashStrings.equalsIgnoreCase(ByteUtils.joinToString(digestBytes, new ChatUpdateCallback(19)), this.info.sha256)) {
+            if (!kotlin.text.StringsKt.equals(ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new ChatUpdateCallback(19)), this.info.sha256, true)) {
                 throw new IllegalStateException("APK повреждён. Скачай его снова");
             }
             // Any versionCode of 1 or below is treated as already installed.

@@ -66,9 +66,9 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
                         displayName = "file";
                     }
                 } catch (Throwable queryError) {
-                    // The caught error is rethrown after the l0.c_2.t call. On success the
+                    // The caught error is rethrown after closeFinally. On success the
                     // cursor is closed just below.
-                    l0.c_2.t(query, queryError);
+                    kotlin.io.CloseableKt.closeFinally(query, queryError);
                     throw queryError;
                 }
                 query.close();
@@ -95,7 +95,7 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
             final String tail = sanitized.substring(length - tailLength);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
             String fileName;
-            if (Q1.c_2.n0(tail)) {
+            if (kotlin.text.StringsKt.isBlank(tail)) {
                 fileName = "file";
             } else {
                 fileName = tail;
@@ -134,12 +134,12 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
                             fileOutputStream.write(buffer, 0, read);
                         }
                     } catch (Throwable writeError) {
-                        l0.c_2.t(fileOutputStream, writeError);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, writeError);
                         throw writeError;
                     }
                     fileOutputStream.close();
                 } catch (Throwable readError) {
-                    l0.c_2.t(inputStream, readError);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, readError);
                     throw readError;
                 }
                 inputStream.close();

@@ -3,7 +3,6 @@ package app.chat.ui;
 import app.chat.util.Action1;
 import kotlin.jvm.internal.Intrinsics;
 import org.drinkless.tdlib.TdApi;
-import strings.StringUtils;
 
 /**
  * Shows a readable message for a TDLib error (optionally ignoring 404) and then passes the result on.
@@ -35,23 +34,23 @@ public final class AuthErrorTask implements Runnable {
             String friendlyErrorText;
             // Message markers are checked in this order and the first match wins, so a message
             // containing two markers gets the text of the earlier one.
-            if (StringUtils.contains(message, "API_ID_INVALID", false)) {
+            if (kotlin.text.StringsKt.contains(message, "API_ID_INVALID", false)) {
                 friendlyErrorText = "Telegram не принял api_id/api_hash. Проверьте параметры приложения.";
             } else {
                 message = error.message;
-                if (StringUtils.contains(message, "PHONE_NUMBER_INVALID", false)) {
+                if (kotlin.text.StringsKt.contains(message, "PHONE_NUMBER_INVALID", false)) {
                     friendlyErrorText = "Проверьте номер телефона с кодом страны";
                 } else {
                     message = error.message;
-                    if (StringUtils.contains(message, "PHONE_CODE_INVALID", false)) {
+                    if (kotlin.text.StringsKt.contains(message, "PHONE_CODE_INVALID", false)) {
                         friendlyErrorText = "Неверный код входа";
                     } else {
                         message = error.message;
-                        if (StringUtils.contains(message, "PHONE_CODE_EXPIRED", false)) {
+                        if (kotlin.text.StringsKt.contains(message, "PHONE_CODE_EXPIRED", false)) {
                             friendlyErrorText = "Код истёк. Запросите новый.";
                         } else {
                             message = error.message;
-                            if (StringUtils.contains(message, "PASSWORD_HASH_INVALID", false)) {
+                            if (kotlin.text.StringsKt.contains(message, "PASSWORD_HASH_INVALID", false)) {
                                 friendlyErrorText = "Неверный пароль двухэтапной защиты";
                             } else {
                                 StringBuilder builder;

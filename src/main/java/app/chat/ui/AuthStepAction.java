@@ -6,7 +6,6 @@ import callbacks.ChatUpdateCallback;
 import kotlin.Unit;
 import functions.Action;
 import runtime.MutableState;
-import text.StringUtils;
 
 /**
  * One action per auth step, chosen by step. Each step sends the current value of input through
@@ -42,25 +41,25 @@ public final class AuthStepAction implements Action {
             case 1:
                 String email = (String) this.input.getValue();
                 controller = this.client;
-                controller.sendAuthRequest(new TdApi.SetAuthenticationEmailAddress(StringUtils.trim(email).toString()));
+                controller.sendAuthRequest(new TdApi.SetAuthenticationEmailAddress(kotlin.text.StringsKt.trim(email).toString()));
                 return Unit.INSTANCE;
             case 2:
                 controller = this.client;
                 state = this.input;
                 String emailCode = (String) state.getValue();
-                controller.sendAuthRequest(new TdApi.CheckAuthenticationEmailCode(new TdApi.EmailAddressAuthenticationCode(StringUtils.trim(emailCode).toString())));
+                controller.sendAuthRequest(new TdApi.CheckAuthenticationEmailCode(new TdApi.EmailAddressAuthenticationCode(kotlin.text.StringsKt.trim(emailCode).toString())));
                 state.setValue("");
                 return Unit.INSTANCE;
             case 3:
                 String phone = (String) this.input.getValue();
                 controller = this.client;
-                controller.sendAuthRequest(new TdApi.SetAuthenticationPhoneNumber(StringUtils.trim(phone).toString(), (TdApi.PhoneNumberAuthenticationSettings) null));
+                controller.sendAuthRequest(new TdApi.SetAuthenticationPhoneNumber(kotlin.text.StringsKt.trim(phone).toString(), (TdApi.PhoneNumberAuthenticationSettings) null));
                 return Unit.INSTANCE;
             case 4:
                 controller = this.client;
                 state = this.input;
                 String code = (String) state.getValue();
-                controller.sendAuthRequest(new TdApi.CheckAuthenticationCode(StringUtils.trim(code).toString()));
+                controller.sendAuthRequest(new TdApi.CheckAuthenticationCode(kotlin.text.StringsKt.trim(code).toString()));
                 state.setValue("");
                 return Unit.INSTANCE;
             // Any other step logs out and sets input to false. For this step, input holds a

@@ -41,11 +41,11 @@ public final class ChatComparator implements Comparator {
                     }
                 }
                 // The first argument comes from b and the second from a.
-                return w1.u_2.l(take, chatPositionA != null ? chatPositionA.order : 0L);
+                return kotlin.comparisons.ComparisonsKt.compareValues(take, chatPositionA != null ? chatPositionA.order : 0L);
             }
             default: {
                 // Messages are ordered by id alone, with b's id passed first.
-                return w1.u_2.l(((TdApi.Message) b).id, ((TdApi.Message) a).id);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TdApi.Message) b).id, ((TdApi.Message) a).id);
             }
         }
     }

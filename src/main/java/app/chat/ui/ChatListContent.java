@@ -127,7 +127,7 @@ public final class ChatListContent implements H1.e_2 {
             I.b_2.v(setModifier, composer, textColumnModifier);
             // tab.g() must be between 0 and 3 to index these four titles.
             String[] tabTitles = new String[]{"Huginn", "Каналы", "Ответить позже", "Настройки"};
-            F.i1_2.b((String)w1.k_2.v(tabTitles).get(tab.g()), null, 0L, K1.a_2.E(23), I0.k_2.h, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            F.i1_2.b((String)kotlin.collections.ArraysKt.asList(tabTitles).get(tab.g()), null, 0L, K1.a_2.E(23), I0.k_2.h, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             composer.W(-549790559);
             // Subtitles appear on tabs 0 and 1 only. They show statusText once authorized, and the
             // fixed text otherwise.

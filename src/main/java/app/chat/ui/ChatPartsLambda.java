@@ -125,7 +125,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                     composer11.p(false);
                     // The enabled flag is recomputed from tertiary's string on every pass through
                     // this branch and is not cached.
-                    F.p0_2.h((H1.a_2) submitAction, null, !Q1.c_2.n0((String) ((I.Z_2) this.tertiary).getValue()), null, null, null, ChatComposableSingletons.openLabel, composer11, 805306368, 506);
+                    F.p0_2.h((H1.a_2) submitAction, null, !kotlin.text.StringsKt.isBlank((String) ((I.Z_2) this.tertiary).getValue()), null, null, null, ChatComposableSingletons.openLabel, composer11, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -179,7 +179,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                     // SelectTabAction receives the index, not the list position, and the highlight
                     // compares the index with navPagerState.g(). Reordering the list therefore
                     // does not change what a tab selects.
-                    for (v1.k_2 tabItem : (List<v1.k_2>) w1.k_2.v(new v1.k_2[]{new v1.k_2(R.drawable.ic_tab_chats, "Чаты", 0), new v1.k_2(R.drawable.ic_tab_channels, "Каналы", 1), new v1.k_2(R.drawable.ic_tab_later, "Ответить позже", 2), new v1.k_2(R.drawable.ic_tab_settings, "Настройки", 3)})) {
+                    for (v1.k_2 tabItem : (List<v1.k_2>) kotlin.collections.ArraysKt.asList(new v1.k_2[]{new v1.k_2(R.drawable.ic_tab_chats, "Чаты", 0), new v1.k_2(R.drawable.ic_tab_channels, "Каналы", 1), new v1.k_2(R.drawable.ic_tab_later, "Ответить позже", 2), new v1.k_2(R.drawable.ic_tab_settings, "Настройки", 3)})) {
                         int iconId = ((Number) tabItem.d).intValue();
                         String label = (String) tabItem.e;
                         int tabIndex = ((Number) tabItem.f).intValue();

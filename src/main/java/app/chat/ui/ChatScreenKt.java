@@ -188,14 +188,14 @@ public abstract class ChatScreenKt {
             List visibleMessages;
             // Search filters only what engine.messages() has already loaded. The list content
             // still receives the unfiltered messages alongside the filtered ones.
-            if (Q1.c_2.n0((String) searchQueryState.getValue())) {
+            if (kotlin.text.StringsKt.isBlank((String) searchQueryState.getValue())) {
                 visibleMessages = messages;
             } else {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : messages) {
                     // Each message is matched on MessagePreview.toPreviewText of its content against the
                     // query, with the flag passed as true.
-                    if (Q1.c_2.h0(MessagePreview.toPreviewText(((TdApi.Message) item).content), (String) searchQueryState.getValue(), true)) {
+                    if (kotlin.text.StringsKt.contains(MessagePreview.toPreviewText(((TdApi.Message) item).content), (String) searchQueryState.getValue(), true)) {
                         filtered.add(item);
                     }
                 }
@@ -230,7 +230,7 @@ public abstract class ChatScreenKt {
             I.b_2.c(chatKey, disposeEffect, composer);
             // The scroll effect is keyed on the id of this one message, not on the whole list. An
             // empty list gives a null key.
-            TdApi.Message trackedMessage = (TdApi.Message) w1.j_2.D(messages);
+            TdApi.Message trackedMessage = (TdApi.Message) kotlin.collections.CollectionsKt.firstOrNull(messages);
             Long trackedMessageId = trackedMessage != null ? Long.valueOf(trackedMessage.id) : null;
             composer.W(-1633490746);
             boolean scrollChanged = composer.g(listState) | composer.i(messages);
@@ -411,7 +411,7 @@ public abstract class ChatScreenKt {
             CharSequence note = (CharSequence) ((Map) notes.getValue()).get(chatId);
             // The note hint replaces the chat status only for a non-empty note. An empty saved
             // note still shows the status.
-            String subtitle = note != null && !Q1.c_2.n0(note)
+            String subtitle = note != null && !kotlin.text.StringsKt.isBlank(note)
                     ? "Есть личная заметка"
                     : (String) engine.statusText.getValue();
             long subtitleSize = K1.a_2.E(11);
@@ -588,7 +588,7 @@ public abstract class ChatScreenKt {
                     F.f0_2.a(draft, onDraftChange, inputModifier, false, null, null, ChatComposableSingletons.messagePlaceholder, null, null, null, false, 5, 0, inputShape, null, composer,
                             12582912, 100663296, 6029176);
                     // Send button for typed text, microphone button otherwise
-                    if (!Q1.c_2.n0((String) draftState.getValue())) {
+                    if (!kotlin.text.StringsKt.isBlank((String) draftState.getValue())) {
                         composer.W(921754589);
                         // Sending is disabled while the engine is busy. The action also gets the
                         // list state and scope, which it uses after sending.
@@ -740,7 +740,7 @@ public abstract class ChatScreenKt {
         // The guard and its message set Android 10 (API 29) as the floor. The OGG output format
         // and Opus encoder chosen below need that API level.
         if (sdkVersion < Build.VERSION_CODES.Q) {
-            engine.showError(Q1.c_2.r0(240, "Запись голосовых в прототипе доступна с Android 10."));
+            engine.showError(kotlin.text.StringsKt.take("Запись голосовых в прототипе доступна с Android 10.", 240));
             return;
         }
         try {
@@ -784,7 +784,7 @@ public abstract class ChatScreenKt {
             startState.h(System.currentTimeMillis());
             recorderState.setValue(recorder);
         } catch (Exception e) {
-            engine.showError(Q1.c_2.r0(240, "Не удалось начать запись. Проверьте разрешение микрофона."));
+            engine.showError(kotlin.text.StringsKt.take("Не удалось начать запись. Проверьте разрешение микрофона.", 240));
         }
     }
 
@@ -808,7 +808,7 @@ public abstract class ChatScreenKt {
                 recorder.stop();
                 stopped = true;
             } catch (Exception e) {
-                engine.showError(Q1.c_2.r0(240, "Запись слишком короткая"));
+                engine.showError(kotlin.text.StringsKt.take("Запись слишком короткая", 240));
                 stopped = false;
             } finally {
                 recorder.release();

@@ -142,7 +142,7 @@ public abstract class ChatUi {
             composer.p(false);
             I.b_2.e((H1.e_2) clearValue, composer, message);
             composer.W(-1240203442);
-            if (message != null && !Q1.c_2.n0(message)) {
+            if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                 F.i1_2.b(message, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 6), ((F.u_2) composer.k(F.w_2.a)).w,
                         K1.a_2.E(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             }
@@ -259,7 +259,7 @@ public abstract class ChatUi {
                     composer.g0(submitValue);
                 }
                 composer.p(false);
-                boolean filled = !Q1.c_2.n0((String) apiIdState.getValue()) && !Q1.c_2.n0((String) apiHashState.getValue());
+                boolean filled = !kotlin.text.StringsKt.isBlank((String) apiIdState.getValue()) && !kotlin.text.StringsKt.isBlank((String) apiHashState.getValue());
                 F.p0_2.h((H1.a_2) submitValue, fillWidth, idle && filled, null, null, null, ChatComposableSingletons.continueActionLabel, composer, 805306416, 504);
                 composer.W(5004770);
                 boolean contextChanged = composer.i(context);
@@ -377,7 +377,7 @@ public abstract class ChatUi {
             composer.g0(actionValue);
         }
         composer.p(false);
-        boolean enabled = idle && !Q1.c_2.n0((String) state.getValue());
+        boolean enabled = idle && !kotlin.text.StringsKt.isBlank((String) state.getValue());
         F.p0_2.h((H1.a_2) actionValue, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, label, composer, 805306416, 504);
     }
 
@@ -394,14 +394,14 @@ public abstract class ChatUi {
             composer.R();
         } else {
             ArrayList chats = new ArrayList();
-            boolean searching = !Q1.c_2.n0(query);
+            boolean searching = !kotlin.text.StringsKt.isBlank(query);
             for (Object value : controller.getChats().values()) {
                 TdApi.Chat chat = (TdApi.Chat) value;
                 boolean channel = chat.type instanceof TdApi.ChatTypeSupergroup && ((TdApi.ChatTypeSupergroup) chat.type).isChannel;
                 if (channel != channelsTab) {
                     continue;
                 }
-                if (searching ? chat.title != null && Q1.c_2.h0(chat.title, query, true) : mainListOrder(chat) != 0L) {
+                if (searching ? chat.title != null && kotlin.text.StringsKt.contains(chat.title, query, true) : mainListOrder(chat) != 0L) {
                     chats.add(chat);
                 }
             }

@@ -29,7 +29,7 @@ public final class DispatchFunction implements H1.c_2 {
                     JSONObject store = (JSONObject) this.source;
                     v1.f_2 pair = null;
                     String key = (String) p1;
-                    Number num = Q1.j_2.g0(key);
+                    Number num = kotlin.text.StringsKt.toLongOrNull(key);
                     if (num != null) {
                         long id = num.longValue();
                         // The key comes from the object's own key iterator, so the lookup finds a
@@ -53,7 +53,7 @@ public final class DispatchFunction implements H1.c_2 {
                         }
                     }
                     // A zero order removes the chat from that list.
-                    List combined = update.position.order == 0L ? filtered : w1.j_2.K(filtered, update.position);
+                    List combined = update.position.order == 0L ? filtered : kotlin.collections.CollectionsKt.plus(filtered, update.position);
                     // A zero-length array lets toArray allocate one of the right size with the
                     // ChatPosition component type.
                     chat.positions = (TdApi.ChatPosition[]) combined.toArray(new TdApi.ChatPosition[0]);

@@ -41,7 +41,7 @@ public final class LoadMessagesCallback implements H1.c_2 {
 
                 Iterable iterable = viewModel.getMessages();
 
-                ArrayList destination = new ArrayList(w1.l_2.y(iterable));
+                ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     destination.add(Long.valueOf(((TdApi.Message) it.next()).id));
@@ -50,7 +50,7 @@ public final class LoadMessagesCallback implements H1.c_2 {
                 // The id set must be taken before mergeMessages. Taken afterwards, every fetched
                 // message would already be in the list and the history would always be marked
                 // complete.
-                Set existingIds = w1.j_2.Q(destination);
+                Set existingIds = kotlin.collections.CollectionsKt.toSet(destination);
                 viewModel.mergeMessages(msgs);
 
                 // История полная, если ничего не пришло или при дозагрузке

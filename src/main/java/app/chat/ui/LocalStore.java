@@ -258,10 +258,10 @@ public final class LocalStore {
                 drafts = new JSONObject();
             }
             String key = String.valueOf(chatId);
-            if (Q1.c_2.n0(text)) {
+            if (kotlin.text.StringsKt.isBlank(text)) {
                 drafts.remove(key);
             } else {
-                String truncated = Q1.c_2.r0(32000, text);
+                String truncated = kotlin.text.StringsKt.take(text, 32000);
                 drafts.put(key, truncated);
             }
             // Putting the drafts object back is required because a newly created one is not yet

@@ -9,7 +9,6 @@ import java.io.File
 
 import org.drinkless.tdlib.TdApi
 
-import strings.StringUtils
 
 class MediaOpenCallback(
     private val context: Context,
@@ -35,7 +34,7 @@ class MediaOpenCallback(
                     is TdApi.MessageAudio -> "audio/*"
                     is TdApi.MessageVoiceNote -> "audio/ogg"
                     is TdApi.MessageDocument -> messageContent.document.mimeType.let { mime ->
-                        if (StringUtils.isBlank(mime)) "application/octet-stream" else mime
+                        if (mime.isBlank()) "application/octet-stream" else mime
                     }
                     else -> "*/*"
                 }

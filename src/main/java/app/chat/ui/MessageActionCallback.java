@@ -47,11 +47,11 @@ public final class MessageActionCallback implements functions.Action {
                         if (titleChat == null || (title = titleChat.title) == null) {
                             title = "Чат";
                         }
-                        String preview = Q1.c_2.r0(500, MessagePreview.toPreviewText(item.content));
+                        String preview = kotlin.text.StringsKt.take(MessagePreview.toPreviewText(item.content), 500);
                         LaterItem laterItem = new LaterItem(chatId, messageId, title, preview, System.currentTimeMillis());
                         LocalStore localSettings = viewModel.localSettings;
                         localSettings.getClass();
-                        List added = i1.a_2.m(laterItem);
+                        List added = kotlin.collections.CollectionsKt.listOf(laterItem);
                         Iterable items = (List) localSettings.laterItems.getValue();
                         ArrayList others = new ArrayList();
                         Iterator it = items.iterator();
@@ -64,12 +64,12 @@ public final class MessageActionCallback implements functions.Action {
                                 others.add(next);
                             }
                         }
-                        localSettings.saveLaterItems(w1.j_2.M(500, w1.j_2.J(added, others)));
+                        localSettings.saveLaterItems(kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(added, others), 500));
                     } else {
-                        viewModel.setErrorText(Q1.c_2.r0(240, "Автор запретил сохранение содержимого"));
+                        viewModel.setErrorText(kotlin.text.StringsKt.take("Автор запретил сохранение содержимого", 240));
                     }
                 } else {
-                    viewModel.setErrorText(Q1.c_2.r0(240, "Автор запретил сохранение содержимого"));
+                    viewModel.setErrorText(kotlin.text.StringsKt.take("Автор запретил сохранение содержимого", 240));
                 }
                 button.setValue(null);
                 return kotlin.Unit.INSTANCE;

@@ -74,11 +74,11 @@ public final class MessageContent implements H1.e_2 {
             // whether or not the block draws anything. Keep the pairs balanced when adding blocks.
             composer.W(853392104);
             TdApi.Message message = this.message;
-            // The name line is drawn only for incoming messages, and only when Q1.c_2.n0 returns
-            // false for the name.
+            // The name line is drawn only for incoming messages, and only when the name is not
+            // blank.
             if (!message.isOutgoing) {
                 String senderName = this.senderName;
-                if (!Q1.c_2.n0(senderName)) {
+                if (!kotlin.text.StringsKt.isBlank(senderName)) {
                     long senderFontSize = K1.a_2.E(11);
                     I0.k_2 senderFontWeight = I0.k_2.g;
                     F.i1_2.b(

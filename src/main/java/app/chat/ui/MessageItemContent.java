@@ -52,12 +52,12 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
             if (senderId instanceof TdApi.MessageSenderUser) {
                 final TdApi.User user = (TdApi.User)((Map)this.controller.usersById.getValue()).get(((TdApi.MessageSenderUser)senderId).userId);
                 if (user != null) {
-                    // Name parts rejected by Q1.c_2.n0 are collected and joined with a single
+                    // Name parts that are not blank are collected and joined with a single
                     // space. A null join result falls back to the generic user label.
-                    final Iterable names = w1.k_2.v(new String[]{user.firstName, user.lastName});
+                    final Iterable names = kotlin.collections.ArraysKt.asList(new String[]{user.firstName, user.lastName});
                     final ArrayList parts = new ArrayList();
                     for (final Object part : names) {
-                        if (!Q1.c_2.n0((String)part)) {
+                        if (!kotlin.text.StringsKt.isBlank((String)part)) {
                             parts.add(part);
                         }
                     }

@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import org.drinkless.tdlib.TdApi;
 
-import text.StringUtils;
 
 public abstract class MessagePreview {
 
@@ -15,26 +14,26 @@ public abstract class MessagePreview {
             return ((TdApi.MessageText) content).text.text;
         } else if (content instanceof TdApi.MessagePhoto) {
             String caption = ((TdApi.MessagePhoto) content).caption.text;
-            return "Фото" + (!StringUtils.isBlank(caption) ? " · ".concat(caption) : "");
+            return "Фото" + (!kotlin.text.StringsKt.isBlank(caption) ? " · ".concat(caption) : "");
         } else if (content instanceof TdApi.MessageDocument) {
             TdApi.MessageDocument document = (TdApi.MessageDocument) content;
             String fileName = document.document.fileName;
             String caption = document.caption.text;
-            return fileName + (!StringUtils.isBlank(caption) ? " · ".concat(caption) : "");
+            return fileName + (!kotlin.text.StringsKt.isBlank(caption) ? " · ".concat(caption) : "");
         } else if (content instanceof TdApi.MessageVideo) {
             String caption = ((TdApi.MessageVideo) content).caption.text;
-            return "Видео" + (!StringUtils.isBlank(caption) ? " · ".concat(caption) : "");
+            return "Видео" + (!kotlin.text.StringsKt.isBlank(caption) ? " · ".concat(caption) : "");
         } else if (content instanceof TdApi.MessageAudio) {
             TdApi.MessageAudio audio = (TdApi.MessageAudio) content;
             String title = audio.audio.title;
             // If the audio title is blank, the file name is shown instead.
-            return "Аудио · " + (StringUtils.isBlank(title) ? audio.audio.fileName : title);
+            return "Аудио · " + (kotlin.text.StringsKt.isBlank(title) ? audio.audio.fileName : title);
         } else if (content instanceof TdApi.MessageVoiceNote) {
             // Appends the voice note duration followed by " с".
             return "Голосовое · " + ((TdApi.MessageVoiceNote) content).voiceNote.duration + " с";
         } else if (content instanceof TdApi.MessageSticker) {
             String emoji = ((TdApi.MessageSticker) content).sticker.emoji;
-            return StringUtils.isBlank(emoji) ? "Стикер" : emoji;
+            return kotlin.text.StringsKt.isBlank(emoji) ? "Стикер" : emoji;
         } else if (content instanceof TdApi.MessageAnimation) {
             return "GIF";
         } else if (content instanceof TdApi.MessagePoll) {

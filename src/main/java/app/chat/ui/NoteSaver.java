@@ -6,7 +6,6 @@ import kotlin.Unit;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
-import text.StringUtils;
 
 import org.json.JSONObject;
 
@@ -66,11 +65,11 @@ public final class NoteSaver implements Action {
                     }
                     JSONObject updated = new JSONObject(json);
                     // A blank note removes the chat's entry instead of storing whitespace.
-                    if (StringUtils.isBlank(note)) {
+                    if (kotlin.text.StringsKt.isBlank(note)) {
                         updated.remove(String.valueOf(chatId));
                     } else {
                         // Notes longer than 10000 characters are cut to their first 10000.
-                        updated.put(String.valueOf(chatId), StringUtils.take(10000, note));
+                        updated.put(String.valueOf(chatId), kotlin.text.StringsKt.take(note, 10000));
                     }
                     store.accountData().put("notes", updated);
                     // The notes are saved first and then reloaded from storage, so the state

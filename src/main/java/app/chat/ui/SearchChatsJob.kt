@@ -6,15 +6,14 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.delay
 
-import strings.StringUtils
 
 suspend fun searchChatsJob(viewModel: TdlibController, searchQuery: MutableState<String>) {
     // Blank queries return at once, before the debounce delay.
-    if (StringUtils.isBlank(searchQuery.value)) return
+    if (searchQuery.value.isBlank()) return
     // Wait for typing to settle, then search with the latest query
     delay(350)
     // The query may be cleared during the delay, so it is checked again before sending.
-    if (!StringUtils.isBlank(searchQuery.value)) {
+    if (!searchQuery.value.isBlank()) {
         val request = TdApi.SearchChats()
         request.query = searchQuery.value
         request.limit = 50

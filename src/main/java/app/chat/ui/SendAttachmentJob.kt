@@ -12,7 +12,6 @@ import kotlinx.coroutines.withContext
 
 import org.drinkless.tdlib.TdApi
 
-import strings.StringUtils
 
 suspend fun sendAttachmentJob(
     viewModel: TdlibController,
@@ -33,7 +32,7 @@ suspend fun sendAttachmentJob(
             viewModel.sendFile(file, asPhoto, currentMessage?.id ?: 0L, ClearFieldAction(replyState, 9))
         } catch (error: Exception) {
             viewModel.setErrorText(
-                StringUtils.truncate(240, "Не удалось прочитать вложение. Лимит прототипа — 100 МБ.")
+                "Не удалось прочитать вложение. Лимит прототипа — 100 МБ.".take(240)
             )
         }
     } finally {

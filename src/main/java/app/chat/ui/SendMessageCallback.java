@@ -24,7 +24,7 @@ public final class SendMessageCallback implements H1.c_2 {
             // Messages are merged only if the same chat is still open. The callback runs on any
             // TdApi.Message result.
             if (viewModel.openChatId.g() == this.chatId) {
-                viewModel.mergeMessages(i1.a_2.m(result));
+                viewModel.mergeMessages(kotlin.collections.CollectionsKt.listOf(result));
             }
             callback.d();
         }

@@ -36,9 +36,9 @@ public final class SendTextAction implements H1.a_2 {
         long editMessageId = editMessage != null ? editMessage.id : 0L;
         SendCompleteAction onComplete = new SendCompleteAction(store, chatId, scope, textState, replyState, editState, listState);
         TdlibController controller = viewModel;
-        // Nothing is sent when Q1.c_2.n0(text) is true, when the controller is busy, or when
+        // Nothing is sent when kotlin.text.StringsKt.isBlank(text) is true, when the controller is busy, or when
         // currentChatId is 0.
-        if (!Q1.c_2.n0(text) && !controller.getBusy()) {
+        if (!kotlin.text.StringsKt.isBlank(text) && !controller.getBusy()) {
             runtime.ViewState currentChatId = controller.openChatId;
             if (currentChatId.g() != 0L) {
                 // No entities are attached, so the text goes out without formatting.

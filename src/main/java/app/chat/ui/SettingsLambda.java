@@ -85,8 +85,8 @@ public final class SettingsLambda implements H1.f_2 {
                 } else {
                     I.Z_2 apkPathState = (I.Z_2) this.holder;
                     // The state is read on every pass, so the label switches as soon as its string
-                    // changes and Q1.c_2.n0 gives a different result.
-                    F.i1_2.b(Q1.c_2.n0((String) apkPathState.getValue()) ? "Скачать обновление" : "Установить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    // changes between blank and not blank.
+                    F.i1_2.b(kotlin.text.StringsKt.isBlank((String) apkPathState.getValue()) ? "Скачать обновление" : "Установить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -7,7 +7,6 @@ import org.drinkless.tdlib.TdApi;
 import kotlin.Unit;
 import functions.Action;
 import runtime.MutableState;
-import text.StringUtils;
 
 /**
  * Step 0 saves API credentials and starts TDLib. Any other step looks up a public chat by
@@ -40,7 +39,7 @@ public final class SubmitAction implements Action {
                     // A non-numeric api_id throws before anything is saved. This error and any
                     // from initTdlibParameters only set the error text.
                     int apiId = Integer.parseInt(id);
-                    client.localSettings.setApiCredentials(apiId, StringUtils.trim(hash).toString());
+                    client.localSettings.setApiCredentials(apiId, kotlin.text.StringsKt.trim(hash).toString());
                     client.initTdlibParameters();
                 } catch (Exception e) {
                     client.setErrorText("Проверьте api_id и api_hash");
@@ -50,9 +49,9 @@ public final class SubmitAction implements Action {
                 return unitInstance;
             default:
                 String lookupQuery = (String) idState.getValue();
-                String trimmed = StringUtils.trim(lookupQuery).toString();
-                String withoutAt = StringUtils.removePrefix(trimmed, "@");
-                String path = StringUtils.removePrefix(withoutAt, "https://t.me/");
+                String trimmed = kotlin.text.StringsKt.trim(lookupQuery).toString();
+                String withoutAt = kotlin.text.StringsKt.removePrefix(trimmed, "@");
+                String path = kotlin.text.StringsKt.removePrefix(withoutAt, "https://t.me/");
                 String chars = "/";
                 // Strips leading and trailing '/' characters.
                 int start = 0;
@@ -78,7 +77,7 @@ public final class SubmitAction implements Action {
                 // Only 3 to 64 letters, digits or underscores pass. Anything else, including an
                 // empty result, shows the hint.
                 if (!Pattern.compile("[A-Za-z0-9_]{3,64}").matcher(username).matches()) {
-                    client.setErrorText(StringUtils.limit(240, "Введите имя пользователя Telegram, например @username"));
+                    client.setErrorText(kotlin.text.StringsKt.take("Введите имя пользователя Telegram, например @username", 240));
                 } else {
                     client.send(new TdApi.SearchPublicChat(username), false, new ChatUpdateHandler(client, 3));
                 }

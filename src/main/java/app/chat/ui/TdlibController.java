@@ -12,6 +12,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -28,6 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import callbacks.ChatUpdateCallback;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +39,7 @@ import runtime.ComposerEmptyMarker;
 import runtime.ComposerSetters;
 import runtime.MutableMapState;
 import runtime.ViewState;
-import strings.StringUtils;
 import updates.UpdateHandler;
-import util.ListUtils;
 
 /**
  * Owns the TDLib client and the observable state the UI reads. Every screen-facing value lives in
@@ -129,7 +129,7 @@ public final class TdlibController {
     public final void initTdlibParameters() throws IOException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         if (localSettings.data.optInt("apiId") <= 0
-                || StringUtils.isBlank(localSettings.data.optString("apiHash"))
+                || kotlin.text.StringsKt.isBlank(localSettings.data.optString("apiHash"))
                 || tdlibParamsSent) {
             return;
         }
@@ -171,7 +171,7 @@ public final class TdlibController {
     public final void send(TdApi.Function function, boolean ignoreNotFound, Function1 callback) {
         Client client = this.client;
         if (client == null) {
-            setErrorText(StringUtils.truncate(240, "TDLib не запущена"));
+            setErrorText(kotlin.text.StringsKt.take("TDLib не запущена", 240));
         } else {
             client.send(function, new TdResultHandler(this, ignoreNotFound, (H1.c_2) callback));
         }
@@ -255,7 +255,7 @@ public final class TdlibController {
     public final void mergeMessages(List messages) {
         // Incoming messages come first, so on a duplicate id the incoming copy is kept. Existing
         // [5,6] plus incoming [6,7] gives [6,7,5,6], then unique [6,7,5], then the sort.
-        ArrayList combined = ListUtils.plus(messages, getMessages());
+        ArrayList combined = (ArrayList) CollectionsKt.plus((Collection) messages, (Iterable) getMessages());
         HashSet seenIds = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         for (Object item : combined) {
@@ -263,7 +263,7 @@ public final class TdlibController {
                 unique.add(item);
             }
         }
-        setMessages(ListUtils.sortedWith(unique, new ChatComparator(1)));
+        setMessages(CollectionsKt.sortedWith(unique, new ChatComparator(1)));
     }
 
     /**
@@ -339,7 +339,7 @@ public final class TdlibController {
     }
 
     public final void showError(String message) {
-        setErrorText(StringUtils.truncate(240, message));
+        setErrorText(kotlin.text.StringsKt.take(message, 240));
     }
 
     public final TdApi.AuthorizationState getAuthorizationState() {

@@ -28,15 +28,15 @@ public final class TextSetter implements H1.c_2 {
             case 1: {
                 String text = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
-                // Kind 1 stores Q1.c_2.r0 applied with 32000 rather than the raw text.
-                valueToSet = Q1.c_2.r0(32000, text);
+                // Kind 1 stores the first 32000 characters rather than the raw text.
+                valueToSet = kotlin.text.StringsKt.take(text, 32000);
                 break;
             }
             case 2: {
                 String text = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Kind 2 stores the same call with 10000.
-                valueToSet = Q1.c_2.r0(10000, text);
+                valueToSet = kotlin.text.StringsKt.take(text, 10000);
                 break;
             }
             case 3: {
@@ -77,8 +77,8 @@ public final class TextSetter implements H1.c_2 {
             case 7: {
                 String text = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
-                // Kind 7 stores the string form of Q1.c_2.s0(text), not the raw text.
-                valueToSet = Q1.c_2.s0(text).toString();
+                // Kind 7 stores the string form of kotlin.text.StringsKt.trim(text), not the raw text.
+                valueToSet = kotlin.text.StringsKt.trim(text).toString();
                 break;
             }
             case 8: {

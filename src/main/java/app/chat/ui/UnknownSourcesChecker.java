@@ -10,7 +10,6 @@ import concurrent.CoroutineLauncher;
 import kotlin.Unit;
 import functions.Action;
 import runtime.MutableState;
-import text.StringUtils;
 
 /**
  * Click action for the update button. With no downloaded APK path it starts the download flow.
@@ -44,7 +43,7 @@ public final class UnknownSourcesChecker implements Action {
     @Override
     public final Object invoke() {
         // A blank path counts the same as an empty one.
-        if (!StringUtils.isBlank((String) apkPathState.getValue())) {
+        if (!kotlin.text.StringsKt.isBlank((String) apkPathState.getValue())) {
             if (context.getPackageManager().canRequestPackageInstalls()) {
                 CoroutineLauncher.launch(scope, null, new UpdateDownloadJob(updater, downloadingState, updateTextState, apkPathState, statusState, null), 3);
             } else {

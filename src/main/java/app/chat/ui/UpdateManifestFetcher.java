@@ -19,7 +19,7 @@ import coroutines.Continuation;
 import functions.Action2;
 import mapping.MessageMapper;
 import shared.CoroutineUtils;
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine that downloads the update manifest, validates it, stores the resulting UpdateInfo
@@ -82,7 +82,7 @@ public final class UpdateManifestFetcher extends CoroutineLambda implements Acti
                     }
                 } catch (Throwable th) {
                     // Closes the stream while keeping the caught exception as the one rethrown.
-                    Closeables.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();

@@ -39,10 +39,8 @@ import java.util.Map;
 
 import org.drinkless.tdlib.TdApi;
 
-import w1.j_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import w1.u_2;
 
 /**
  * Deferred action run as a Runnable. kind picks the branch, and target and argument must have the
@@ -215,7 +213,7 @@ public final class UpdateHandler implements Runnable {
                               // is off, the message can be saved and the chat has no protected
                               // content. Otherwise a fixed generic text is used.
                               if (showPreview && !(Boolean)settings.hidePreview.getValue() && message.canBeSaved && !chat.hasProtectedContent) {
-                                 body = Q1.c_2.r0(160, MessagePreview.toPreviewText(message.content));
+                                 body = kotlin.text.StringsKt.take(MessagePreview.toPreviewText(message.content), 160);
                                  text = body;
                               } else {
                                  body = "Новое сообщение";
@@ -392,7 +390,7 @@ public final class UpdateHandler implements Runnable {
                      edited.content = content.newContent;
                   }
 
-                  controller.setMessages(j_2.O(controller.getMessages()));
+                  controller.setMessages(kotlin.collections.CollectionsKt.toList(controller.getMessages()));
                }
             } else if (object instanceof TdApi.UpdateMessageSendSucceeded) {
                TdApi.UpdateMessageSendSucceeded succeeded = (TdApi.UpdateMessageSendSucceeded)object;
@@ -408,7 +406,7 @@ public final class UpdateHandler implements Runnable {
                   }
 
                   controller.setMessages(remaining);
-                  controller.mergeMessages(i1.a_2.m(succeeded.message));
+                  controller.mergeMessages(kotlin.collections.CollectionsKt.listOf(succeeded.message));
                }
             } else if (object instanceof TdApi.UpdateMessageSendFailed) {
                TdApi.UpdateMessageSendFailed failed = (TdApi.UpdateMessageSendFailed)object;
@@ -424,7 +422,7 @@ public final class UpdateHandler implements Runnable {
                   }
 
                   controller.setMessages(remaining);
-                  controller.mergeMessages(i1.a_2.m(failed.message));
+                  controller.mergeMessages(kotlin.collections.CollectionsKt.listOf(failed.message));
                }
 
                // The status text is set for every failed send, including sends in chats that are
@@ -486,21 +484,21 @@ public final class UpdateHandler implements Runnable {
                TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(updateTitle.chatId);
                if (chat != null) {
                   chat.title = updateTitle.title;
-                  controller.setChats(u_2.w(controller.getChats()));
+                  controller.setChats(kotlin.collections.MapsKt.toMap(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatPhoto) {
                TdApi.UpdateChatPhoto updatePhoto = (TdApi.UpdateChatPhoto)object;
                TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(updatePhoto.chatId);
                if (chat != null) {
                   chat.photo = updatePhoto.photo;
-                  controller.setChats(u_2.w(controller.getChats()));
+                  controller.setChats(kotlin.collections.MapsKt.toMap(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatPermissions) {
                TdApi.UpdateChatPermissions updatePermissions = (TdApi.UpdateChatPermissions)object;
                TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(updatePermissions.chatId);
                if (chat != null) {
                   chat.permissions = updatePermissions.permissions;
-                  controller.setChats(u_2.w(controller.getChats()));
+                  controller.setChats(kotlin.collections.MapsKt.toMap(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatLastMessage) {
                TdApi.UpdateChatLastMessage updateLastMessage = (TdApi.UpdateChatLastMessage)object;
@@ -510,7 +508,7 @@ public final class UpdateHandler implements Runnable {
                   // positions are replaced together with lastMessage, since the update carries
                   // both.
                   chat.positions = updateLastMessage.positions;
-                  controller.setChats(u_2.w(controller.getChats()));
+                  controller.setChats(kotlin.collections.MapsKt.toMap(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatPosition) {
                long chatId = ((TdApi.UpdateChatPosition)object).chatId;
@@ -519,7 +517,7 @@ public final class UpdateHandler implements Runnable {
                TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(chatId);
                if (chat != null) {
                   applyPosition.j(chat);
-                  controller.setChats(u_2.w(controller.getChats()));
+                  controller.setChats(kotlin.collections.MapsKt.toMap(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatReadInbox) {
                TdApi.UpdateChatReadInbox readInbox = (TdApi.UpdateChatReadInbox)object;
@@ -528,28 +526,28 @@ public final class UpdateHandler implements Runnable {
                   // The unread count and the last read inbox id are set together from one update.
                   chat.unreadCount = readInbox.unreadCount;
                   chat.lastReadInboxMessageId = readInbox.lastReadInboxMessageId;
-                  controller.setChats(u_2.w(controller.getChats()));
+                  controller.setChats(kotlin.collections.MapsKt.toMap(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatReadOutbox) {
                TdApi.UpdateChatReadOutbox readOutbox = (TdApi.UpdateChatReadOutbox)object;
                TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(readOutbox.chatId);
                if (chat != null) {
                   chat.lastReadOutboxMessageId = readOutbox.lastReadOutboxMessageId;
-                  controller.setChats(u_2.w(controller.getChats()));
+                  controller.setChats(kotlin.collections.MapsKt.toMap(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatNotificationSettings) {
                TdApi.UpdateChatNotificationSettings notificationSettings = (TdApi.UpdateChatNotificationSettings)object;
                TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(notificationSettings.chatId);
                if (chat != null) {
                   chat.notificationSettings = notificationSettings.notificationSettings;
-                  controller.setChats(u_2.w(controller.getChats()));
+                  controller.setChats(kotlin.collections.MapsKt.toMap(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateNewMessage) {
                TdApi.UpdateNewMessage newMessage = (TdApi.UpdateNewMessage)object;
                // New messages reach the list only for the chat matching openChatId. Notifications
                // are posted only from UpdateNotificationGroup, not here.
                if (newMessage.message.chatId == controller.openChatId.g()) {
-                  controller.mergeMessages(i1.a_2.m(newMessage.message));
+                  controller.mergeMessages(kotlin.collections.CollectionsKt.listOf(newMessage.message));
                }
             }
             break;
