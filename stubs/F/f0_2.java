@@ -8,7 +8,7 @@ import compose.host.Ui;
 import kotlin.jvm.functions.Function2;
 
 public final class f0_2 {
-    public static void a(String value, H1.c_2 onValueChange, ui.Modifier modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, ui.Modifier modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object supportingText, boolean singleLine, int maxLines, int minLines, y.d_2 shape, Object colors,
             I.p_2 composer, int changed, int changed1, int defaults) {
         Node field = Ui.open(composer, "textfield", modifier);

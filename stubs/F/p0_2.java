@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class p0_2 {
-    public static void a(H1.a_2 onDismissRequest, Object confirmButton, ui.Modifier modifier, Object dismissButton, Object title, Object text, Object shape,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, ui.Modifier modifier, Object dismissButton, Object title, Object text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, float tonalElevation, Object properties, I.p_2 composer, int changed, int defaults) {
         Node dialog = Ui.dialog(composer, onDismissRequest);
         if (title != null) {
@@ -34,7 +34,7 @@ public final class p0_2 {
         Ui.leaf(composer, "divider", modifier);
     }
 
-    public static void e(H1.a_2 onClick, ui.Modifier modifier, boolean enabled, Object colors, Object content, I.p_2 composer, int changed, int defaults) {
+    public static void e(kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, boolean enabled, Object colors, Object content, I.p_2 composer, int changed, int defaults) {
         Node node = Ui.open(composer, "iconbutton", modifier);
         node.onClick = onClick;
         node.enabled = (defaults & 4) != 0 || enabled;
@@ -52,7 +52,7 @@ public final class p0_2 {
         }
     }
 
-    public static void h(H1.a_2 onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, I.p_2 composer,
+    public static void h(kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, I.p_2 composer,
             int changed, int defaults) {
         Node node = Ui.open(composer, "button", modifier);
         node.onClick = onClick;

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class O0_2(private val producer: Any?, private val state: Any?, completion: Any?) : H1.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+class O0_2(private val producer: Any?, private val state: Any?, completion: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         val body: suspend () -> Unit = {
             val result = withContext(Dispatchers.IO) {

@@ -8,7 +8,7 @@ public final class a_2 {
     }
 
     /** rememberLauncherForActivityResult: the host records what it launches and the driver answers it. */
-    public static c.i_2 R(f.a_2 contract, H1.c_2 onResult, I.p_2 composer) {
+    public static c.i_2 R(f.a_2 contract, kotlin.jvm.functions.Function1 onResult, I.p_2 composer) {
         return compose.host.Host.launcher(contract, onResult, composer);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Function0 lambda group (short name); kind 3 asks for the notification permission.
 package P1;
 
-public final class i_2 implements H1.a_2 {
+public final class i_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object arg;
 
@@ -11,7 +11,7 @@ public final class i_2 implements H1.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         ((c.i_2) this.arg).d0("android.permission.POST_NOTIFICATIONS");
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class d_2 implements H1.e_2, H1.f_2, H1.g_2 {
+public class d_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -23,7 +23,7 @@ public class d_2 implements H1.e_2, H1.f_2, H1.g_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         I.p_2 c = start(composer);
         Object result = ((Function2) block).invoke(c, changed);
         c.t();
@@ -31,7 +31,7 @@ public class d_2 implements H1.e_2, H1.f_2, H1.g_2 {
     }
 
     @Override
-    public Object f(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         I.p_2 c = start(composer);
         Object result = ((Function3) block).invoke(p1, c, changed);
         c.t();
@@ -39,7 +39,7 @@ public class d_2 implements H1.e_2, H1.f_2, H1.g_2 {
     }
 
     @Override
-    public Object e(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         I.p_2 c = start(composer);
         Object result = ((Function4) block).invoke(p1, p2, c, changed);
         c.t();

@@ -4,5 +4,5 @@ package e1;
 import android.view.ViewParent;
 
 public final class u_2 {
-    public static final H1.c_2 l = parent -> ((ViewParent) parent).getParent();
+    public static final kotlin.jvm.functions.Function1 l = parent -> ((ViewParent) parent).getParent();
 }

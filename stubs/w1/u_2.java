@@ -19,7 +19,7 @@ public final class u_2 {
     }
 
     /** LazyColumn: runs the list content, then composes every item in order, each in a group keyed by its key. */
-    public static void d(int changed, int defaults, H1.c_2 content, I.p_2 composer, Object reverseLayout, ui.Modifier modifier, Object flingBehavior,
+    public static void d(int changed, int defaults, kotlin.jvm.functions.Function1 content, I.p_2 composer, Object reverseLayout, ui.Modifier modifier, Object flingBehavior,
             Object horizontalAlignment, s.g_2 verticalArrangement, s.J_2 contentPadding, u.s_2 state, boolean userScrollEnabled, boolean reverse) {
         lazy.LazyListScope scope = new lazy.LazyListScope();
         content.invoke(scope);

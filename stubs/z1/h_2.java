@@ -9,7 +9,7 @@ public interface h_2 extends CoroutineContext {
 
     h_2 e(g_2 key);
 
-    Object q(Object initial, H1.e_2 operation);
+    Object q(Object initial, kotlin.jvm.functions.Function2 operation);
 
     f_2 u(g_2 key);
 
@@ -25,8 +25,7 @@ public interface h_2 extends CoroutineContext {
 
     @Override
     default <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        H1.e_2 op = operation instanceof H1.e_2 ? (H1.e_2) operation : (acc, element) -> ((Function2) operation).invoke(acc, element);
-        return (R) q(initial, op);
+        return (R) q(initial, operation);
     }
 
     @Override
@@ -51,7 +50,7 @@ public interface h_2 extends CoroutineContext {
             }
 
             @Override
-            public Object q(Object initial, H1.e_2 operation) {
+            public Object q(Object initial, kotlin.jvm.functions.Function2 operation) {
                 return context.fold(initial, operation);
             }
 

@@ -24,7 +24,7 @@ public class ComposeHostView extends ContainerView {
     @Override
     public boolean dispatchHoverEvent(MotionEvent event) {
         lastMotionEvent = MotionEvent.obtain(event);
-        resendOnLayout.d();
+        resendOnLayout.invoke();
         return super.dispatchHoverEvent(event);
     }
 

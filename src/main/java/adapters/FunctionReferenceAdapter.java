@@ -6,7 +6,7 @@ import app.chat.ui.LocalStore;
  * A reference to one of LocalStore's setting setters, bound to the store. Kind 3 is updateCompact,
  * kind 4 updateQuiet and kind 5 updateHidePreview.
  */
-public final class FunctionReferenceAdapter extends I1.i_2 implements H1.c_2 {
+public final class FunctionReferenceAdapter extends I1.i_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -15,7 +15,7 @@ public final class FunctionReferenceAdapter extends I1.i_2 implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         LocalStore store = (LocalStore) this.receiver;
         boolean value = (Boolean) obj;
         switch (this.kind) {

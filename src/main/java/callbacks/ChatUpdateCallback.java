@@ -8,7 +8,7 @@ import org.drinkless.tdlib.TdApi;
  * One-argument callbacks that need no controller. Kinds 3 and 4 give list keys, kind 19 formats a
  * digest byte, and the other kinds take a TDLib result that nothing waits for.
  */
-public final class ChatUpdateCallback implements H1.c_2 {
+public final class ChatUpdateCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ChatUpdateCallback(int kind) {
@@ -16,7 +16,7 @@ public final class ChatUpdateCallback implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 3:
                 return ((TdApi.Chat) obj).id;

@@ -35,7 +35,7 @@ public abstract class TabThreeKt {
                 permissionValue = new ChatUpdateHandler(controller, 2);
                 composer.g0(permissionValue);
             }
-            H1.c_2 onPermission = (H1.c_2) permissionValue;
+            kotlin.jvm.functions.Function1 onPermission = (kotlin.jvm.functions.Function1) permissionValue;
             composer.p(false);
             c.i_2 notificationLauncher = K1.a_2.R(new f.a_2(2), onPermission, composer);
             composer.W(1849434622);
@@ -79,7 +79,7 @@ public abstract class TabThreeKt {
                     dismissValue = new ClearFieldAction(logoutDialogState, 14);
                     composer.g0(dismissValue);
                 }
-                H1.a_2 dismiss = (H1.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.p(false);
                 F.p0_2.a(dismiss, Q.j_2.d(-665307118, new ActionButtonContent(controller, logoutDialogState), composer), null,
                         Q.j_2.d(1962829044, new ChatContentLambda(logoutDialogState, 5), composer), SettingsItems.exitConfirmTitle, SettingsItems.repeatLoginText, null, 0L, 0L, 0L,

@@ -15,7 +15,7 @@ public final class AppUtils {
     }
 
     /** A settings row: title and subtitle, and a switch that reports the new value to onToggle. */
-    public static void toggleSetting(String title, String subtitle, boolean checked, H1.c_2 onToggle, I.p_2 composer, int changed) {
+    public static void toggleSetting(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onToggle, I.p_2 composer, int changed) {
         composer.X(-1466541813);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.g(checked) ? 256 : 128) | (composer.i(onToggle) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.B()) {
@@ -25,12 +25,12 @@ public final class AppUtils {
             boolean toggleChanged = composer.i(onToggle) | composer.g(checked);
             Object toggleValue = composer.L();
             if (toggleChanged || toggleValue == I.k_2.a) {
-                H1.a_2 toggle = () -> onToggle.j(!checked);
+                kotlin.jvm.functions.Function0 toggle = () -> onToggle.invoke(!checked);
                 toggleValue = toggle;
                 composer.g0(toggleValue);
             }
             composer.p(false);
-            U.p_2 rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, null, (H1.a_2) toggleValue, 7);
+            U.p_2 rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, null, (kotlin.jvm.functions.Function0) toggleValue, 7);
             s.O_2 rowPolicy = s.N_2.a(s.j_2.a, U.c_2.n, composer, 48);
             int rowHash = composer.P;
             I.m0_2 rowLocals = composer.m();

@@ -83,7 +83,7 @@ public abstract class UpdateUtils {
                 composer.g0(checkValue);
             }
             composer.p(false);
-            F.p0_2.h((H1.a_2) checkValue, null, idle, null, null, null, ChatMenuItems.folderItem, composer, 805306368, 506);
+            F.p0_2.h((kotlin.jvm.functions.Function0) checkValue, null, idle, null, null, null, ChatMenuItems.folderItem, composer, 805306368, 506);
             composer.W(-1095180374);
             if (!kotlin.text.StringsKt.isBlank(updateText)) {
                 composer.W(-1224400529);
@@ -95,7 +95,7 @@ public abstract class UpdateUtils {
                     composer.g0(installValue);
                 }
                 composer.p(false);
-                F.p0_2.h((H1.a_2) installValue, null, idle, null, null, null, Q.j_2.d(-1351226107, new SettingsLambda(1, apkPathState), composer), composer,
+                F.p0_2.h((kotlin.jvm.functions.Function0) installValue, null, idle, null, null, null, Q.j_2.d(-1351226107, new SettingsLambda(1, apkPathState), composer), composer,
                         805306368, 506);
             }
             composer.p(false);
@@ -120,23 +120,23 @@ public abstract class UpdateUtils {
     /**
      * Hands ComposeEvent.ON_RESUME to onResume whenever the activity comes back to the front.
      */
-    private static final class ResumeEffect implements H1.c_2 {
+    private static final class ResumeEffect implements kotlin.jvm.functions.Function1 {
         private final Context context;
-        private final H1.c_2 onResume;
+        private final kotlin.jvm.functions.Function1 onResume;
 
-        ResumeEffect(Context context, H1.c_2 onResume) {
+        ResumeEffect(Context context, kotlin.jvm.functions.Function1 onResume) {
             this.context = context;
             this.onResume = onResume;
         }
 
         @Override
-        public Object j(Object effectScope) {
+        public Object invoke(Object effectScope) {
             Application application = (Application) context.getApplicationContext();
             Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityResumed(Activity activity) {
                     if (activity == context) {
-                        onResume.j(ComposeEvent.ON_RESUME);
+                        onResume.invoke(ComposeEvent.ON_RESUME);
                     }
                 }
 

@@ -8,11 +8,11 @@ public final class a_2 {
         return Modifiers.with(modifier, "background", color, shape);
     }
 
-    public static U.p_2 d(ui.Modifier modifier, Object interactionSource, H1.a_2 onClick, int defaults) {
+    public static U.p_2 d(ui.Modifier modifier, Object interactionSource, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return Modifiers.then(modifier, new Modifiers.Click(onClick, null, true));
     }
 
-    public static U.p_2 e(ui.Modifier modifier, H1.a_2 onLongClick, H1.a_2 onClick) {
+    public static U.p_2 e(ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
         return Modifiers.then(modifier, new Modifiers.Click(onClick, onLongClick, true));
     }
 }

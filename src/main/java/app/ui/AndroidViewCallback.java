@@ -3,11 +3,11 @@ package app.ui;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import H1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class AndroidViewCallback extends Lambda implements a_2 {
+public final class AndroidViewCallback extends Lambda implements Function0 {
    public final int kind;
    public final ComposeHostView owner;
 
@@ -18,7 +18,7 @@ public final class AndroidViewCallback extends Lambda implements a_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       // Kind 0 acts only on the last event when it is hover-move or hover-enter. It
       // records the current uptime and posts hoverRefresh. Every other kind returns
       // resolveHoverState.

@@ -1,9 +1,9 @@
 package app.ui;
 
-import H1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocalWindowInfoHolder extends Lambda implements a_2 {
+public final class LocalWindowInfoHolder extends Lambda implements Function0 {
    /**
     * NULL_INSTANCE yields null. ERROR_INSTANCE never returns a value.
     */
@@ -17,7 +17,7 @@ public final class LocalWindowInfoHolder extends Lambda implements a_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return null;

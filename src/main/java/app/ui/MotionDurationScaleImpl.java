@@ -1,6 +1,6 @@
 package app.ui;
 
-import H1.e_2;
+import kotlin.jvm.functions.Function2;
 import I.e0_2;
 import U.r_2;
 import i1.a_2;
@@ -33,8 +33,8 @@ public final class MotionDurationScaleImpl implements r_2 {
     * There is only one element, so the fold applies operation exactly once.
     */
    @Override
-   public final Object q(Object initial, e_2 operation) {
-      return operation.h(initial, this);
+   public final Object q(Object initial, Function2 operation) {
+      return operation.invoke(initial, this);
    }
 
    @Override

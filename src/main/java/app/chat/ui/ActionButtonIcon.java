@@ -3,14 +3,14 @@ package app.chat.ui;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 import helpers.ComposeHelpers;
 import material.IconKt;
 import runtime.Composer;
 import ui.EmptyModifier;
 
-public final class ActionButtonIcon implements Action2 {
+public final class ActionButtonIcon implements Function2 {
     public final int icon;
     public final String label;
     public final long tint;

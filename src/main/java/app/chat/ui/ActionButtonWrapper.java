@@ -1,22 +1,22 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerSetters;
 
 /**
  * Composable wrapper for an action button.
  */
-public final class ActionButtonWrapper implements Action2 {
+public final class ActionButtonWrapper implements Function2 {
     public final int iconId;
     public final String contentDescription;
     public final long tint;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ActionButtonWrapper(int iconId, String contentDescription, long tint, Action onClick, int flags) {
+    public ActionButtonWrapper(int iconId, String contentDescription, long tint, Function0 onClick, int flags) {
         this.iconId = iconId;
         this.contentDescription = contentDescription;
         this.tint = tint;

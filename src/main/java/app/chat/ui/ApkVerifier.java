@@ -10,7 +10,7 @@ import callbacks.ChatUpdateCallback;
 import continuations.CoroutineLambda;
 import kotlin.Unit;
 import coroutines.Continuation;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import shared.CoroutineUtils;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
@@ -19,7 +19,7 @@ import kotlin.io.CloseableKt;
  * Checks a downloaded APK against the manifest in order: size, then SHA-256, then version. Only
  * after all pass is it handed to verifyApk.
  */
-public final class ApkVerifier extends CoroutineLambda implements Action2 {
+public final class ApkVerifier extends CoroutineLambda implements Function2 {
     public final File apkFile;
     public final UpdateInfo info;
     public final AppUpdater updater;

@@ -6,7 +6,7 @@ import app.huginn.messenger.HuginnApplication;
  * Kind 0 renders the app root from the application's controller and store; any other kind wraps a
  * kind-0 instance in a remembered composable lambda and hands it to w1.u_2.b.
  */
-public final class AppContent implements H1.e_2 {
+public final class AppContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final HuginnApplication app;
 
@@ -16,7 +16,7 @@ public final class AppContent implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 $composer = (I.p_2) composerArg;
         int dirty = ((Number) changedArg).intValue();
         switch (this.kind) {

@@ -3,7 +3,7 @@ package app.chat.ui;
 import org.drinkless.tdlib.TdApi;
 
 import kotlin.Unit;
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import material.TextKt;
@@ -13,7 +13,7 @@ import runtime.Composer;
  * Archive button label. It uses the same test as ChatActionHandler's archive branch, so the text
  * matches the action.
  */
-public final class ArchiveButtonLabel implements Action3 {
+public final class ArchiveButtonLabel implements Function3 {
    public final TdApi.Chat chat;
 
    public ArchiveButtonLabel(TdApi.Chat chat) {

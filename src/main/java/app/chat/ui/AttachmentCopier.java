@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * Copies the content at uri into attachments/<random UUID> under the cache directory and returns
  * the written File.
  */
-public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
+public final class AttachmentCopier extends B1.j_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final Uri uri;
 
@@ -41,7 +41,7 @@ public final class AttachmentCopier extends B1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object h(final Object scope, final Object completion) {
+    public final Object invoke(final Object scope, final Object completion) {
         return ((AttachmentCopier) this.b(scope, coroutines.Continuation.of(completion))).k(kotlin.Unit.INSTANCE);
     }
 

@@ -2,15 +2,15 @@ package app.chat.ui;
 
 import callbacks.ChatUpdateCallback;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import org.drinkless.tdlib.TdApi;
 
 /**
- * Action chosen by mode: close the chat, load history, resend the auth code, log out, or reload
+ * Function0 chosen by mode: close the chat, load history, resend the auth code, log out, or reload
  * the chat lists.
  */
-public final class AuthActions implements Action {
+public final class AuthActions implements Function0 {
     public final int mode;
     public final TdlibController viewModel;
 

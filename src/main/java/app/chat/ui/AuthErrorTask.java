@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chat.util.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.drinkless.tdlib.TdApi;
 
@@ -11,12 +11,12 @@ public final class AuthErrorTask implements Runnable {
     public final TdApi.Object result;
     public final boolean ignoreNotFound;
     public final TdlibController controller;
-    public final Action1 callback;
+    public final Function1 callback;
 
     /**
      * Only stores its inputs; nothing is shown until run is called.
      */
-    public AuthErrorTask(TdApi.Object result, boolean ignoreNotFound, TdlibController controller, Action1 callback) {
+    public AuthErrorTask(TdApi.Object result, boolean ignoreNotFound, TdlibController controller, Function1 callback) {
         this.result = result;
         this.ignoreNotFound = ignoreNotFound;
         this.controller = controller;

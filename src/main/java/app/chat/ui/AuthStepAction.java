@@ -4,14 +4,14 @@ import org.drinkless.tdlib.TdApi;
 
 import callbacks.ChatUpdateCallback;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
  * One action per auth step, chosen by step. Each step sends the current value of input through
  * TdlibController.
  */
-public final class AuthStepAction implements Action {
+public final class AuthStepAction implements Function0 {
     public final int step;
     public final TdlibController client;
     public final MutableState input;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
  * Kind 0 renders the load button's label; any other kind renders the list item that holds that
  * button.
  */
-public final class ButtonContent implements H1.f_2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function3 {
     public final TdlibController viewModel;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class ButtonContent implements H1.f_2 {
     }
 
     @Override
-    public Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 s.P_2 buttonScope = (s.P_2) scopeArg;
@@ -56,7 +56,7 @@ public final class ButtonContent implements H1.f_2 {
                         rememberedValue = new AuthActions(viewModel, 5);
                         composer.g0(rememberedValue);
                     }
-                    H1.a_2 onClick = (H1.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     // This closes the group opened by W(5004770), so the two must stay together
                     // around the remembered value.
                     composer.p(false);

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-public final class ButtonContentLambda implements H1.e_2 {
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function2 {
     public final I.Z_2 state;
 
     public ButtonContentLambda(I.Z_2 state) {
@@ -8,7 +8,7 @@ public final class ButtonContentLambda implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.R();
@@ -22,7 +22,7 @@ public final class ButtonContentLambda implements H1.e_2 {
                 composer.g0(cached);
             }
             composer.p(false);
-            F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.closeLabel, composer, 805306374, 510);
+            F.p0_2.h((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, ChatComposableSingletons.closeLabel, composer, 805306374, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.chat.ui;
 import F.i1_2;
 import F.u_2;
 import F.w_2;
-import H1.f_2;
+import kotlin.jvm.functions.Function3;
 import I.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import s.P_2;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Label content for the app's buttons; each instance draws one fixed label.
  */
-public final class ButtonText implements f_2 {
+public final class ButtonText implements Function3 {
     /**
      * Several constants draw identical text: cancel, cancelReply, cancelEdit, cancelDialog and
      * cancelFallback all draw "Отмена". close and closeDialog share "Закрыть", and confirm and
@@ -65,7 +65,7 @@ public final class ButtonText implements f_2 {
 
     // Each case skips drawing when the composer reports that nothing changed.
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The index alone picks the label. Any value outside 0 to 28, including negatives and the
         // 29 of cancelFallback, reaches the default branch, which draws the same text as cancel.
         switch (this.index) {

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Click handler that drops reply and edit targets and restores the chat's saved draft into
  * draftState.
  */
-public final class CancelReplyEditAction implements H1.a_2 {
+public final class CancelReplyEditAction implements kotlin.jvm.functions.Function0 {
     public final LocalStore store;
     public final long chatId;
     public final I.Z_2 messageState;
@@ -22,7 +22,7 @@ public final class CancelReplyEditAction implements H1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         this.messageState.setValue(null);
         this.editState.setValue(null);
         JSONObject drafts = this.store.accountData().optJSONObject("drafts");

@@ -5,8 +5,8 @@ import org.drinkless.tdlib.TdApi;
 import composable.ComposableLambdaKt;
 import compose.CompositionHelpers;
 import kotlin.Unit;
-import functions.Action;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -31,7 +31,7 @@ import ui.ModifierCompanion;
  * Column of three chat buttons: pin, mute and archive. They use ChatActionHandler kinds 0, 1 and
  * 2, and their labels read the same chat.
  */
-public final class ChatActionButtons implements Action2 {
+public final class ChatActionButtons implements Function2 {
    public final TdlibController viewModel;
    public final TdApi.Chat chat;
    public final MutableState state;
@@ -89,7 +89,7 @@ public final class ChatActionButtons implements Action2 {
          composer.end(false);
          // Each label lambda has its own fixed key, so the three composable lambdas occupy
          // distinct slots.
-         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(533592554, new PinButtonLabel(chat), composer), composer, 805306368, 510);
+         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(533592554, new PinButtonLabel(chat), composer), composer, 805306368, 510);
          composer.startReplaceableGroup(-1746271574);
          dirty = composer.changedInstance(viewModel) | composer.changedInstance(chat);
          remembered = composer.rememberedValue();
@@ -99,7 +99,7 @@ public final class ChatActionButtons implements Action2 {
          }
 
          composer.end(false);
-         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(-119713453, new MuteButtonLabel(chat), composer), composer, 805306368, 510);
+         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(-119713453, new MuteButtonLabel(chat), composer), composer, 805306368, 510);
          composer.startReplaceableGroup(-1746271574);
          dirty = composer.changedInstance(viewModel) | composer.changedInstance(chat);
          remembered = composer.rememberedValue();
@@ -109,7 +109,7 @@ public final class ChatActionButtons implements Action2 {
          }
 
          composer.end(false);
-         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(-237350222, new ArchiveButtonLabel(chat), composer), composer, 805306368, 510);
+         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(-237350222, new ArchiveButtonLabel(chat), composer), composer, 805306368, 510);
          // Closes the column node opened by startReusableNode.
          composer.end(true);
       }

@@ -4,7 +4,7 @@ import org.drinkless.tdlib.TdApi;
 
 import callbacks.ChatUpdateCallback;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
@@ -12,7 +12,7 @@ import runtime.MutableState;
  * Click handler for the chat menu. kind selects the action: 0 toggles the pin, 1 toggles mute, and
  * any other value toggles the archive. Each case sends one request and then clears state.
  */
-public final class ChatActionHandler implements Action {
+public final class ChatActionHandler implements Function0 {
    public final int kind;
    public final TdlibController viewModel;
    public final TdApi.Chat chat;

@@ -1,14 +1,14 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerSetters;
 
 /**
  * Composable wrapper that renders a chat avatar again with its title, chat id and size.
  */
-public final class ChatAvatarRestart implements Action2 {
+public final class ChatAvatarRestart implements Function2 {
     public final String title;
     public final long chatId;
     public final int sizeDp;

@@ -3,20 +3,20 @@ package app.chat.ui;
 import org.drinkless.tdlib.TdApi;
 
 /**
- * Passes the captured chat to onClick each time d() runs.
+ * Passes the captured chat to onClick each time it runs.
  */
-public final class ChatClickAction implements H1.a_2 {
-    public final H1.c_2 onClick;
+public final class ChatClickAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onClick;
     public final TdApi.Chat chat;
 
-    public ChatClickAction(H1.c_2 onClick, TdApi.Chat chat) {
+    public ChatClickAction(kotlin.jvm.functions.Function1 onClick, TdApi.Chat chat) {
         this.onClick = onClick;
         this.chat = chat;
     }
 
     @Override
-    public Object d() {
-        onClick.j(chat);
+    public Object invoke() {
+        onClick.invoke(chat);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package app.chat.ui;
  * default draw a button wired to a ClearFieldAction, case 1 draws a column with a note and a text
  * field, and case 4 draws a bare text field.
  */
-public final class ChatContentLambda implements H1.e_2 {
+public final class ChatContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final I.Z_2 state;
 
@@ -15,7 +15,7 @@ public final class ChatContentLambda implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every case takes the composer as obj and change flags as obj2. Content is drawn unless
         // the low two bits equal 2 and B() returns true, in which case only R() is called.
         switch (this.kind) {
@@ -37,7 +37,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.cancelLabel, composer, 805306374, 510);
+                    F.p0_2.h((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, ChatComposableSingletons.cancelLabel, composer, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.f0_2.a(str, (H1.c_2) cached, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 120.0f, 0.0f, 2), false, null, null, ChatComposableSingletons.chatNotePlaceholder, null, null, null, false, 0, 0, null, null, composer, 12583296, 0, 8388472);
+                    F.f0_2.a(str, (kotlin.jvm.functions.Function1) cached, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 120.0f, 0.0f, 2), false, null, null, ChatComposableSingletons.chatNotePlaceholder, null, null, null, false, 0, 0, null, null, composer, 12583296, 0, 8388472);
                     composer.p(true);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.cancelReplyLabel, composer, 805306374, 510);
+                    F.p0_2.h((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, ChatComposableSingletons.cancelReplyLabel, composer, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.cancelDialogLabel, composer, 805306374, 510);
+                    F.p0_2.h((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, ChatComposableSingletons.cancelDialogLabel, composer, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -135,7 +135,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.f0_2.a(str2, (H1.c_2) cached, androidx.compose.foundation.layout.c_2.a, false, null, ChatComposableSingletons.usernamePlaceholder, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    F.f0_2.a(str2, (kotlin.jvm.functions.Function1) cached, androidx.compose.foundation.layout.c_2.a, false, null, ChatComposableSingletons.usernamePlaceholder, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class ChatContentLambda implements H1.e_2 {
                         composer.g0(cached);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) cached, null, false, null, null, null, SettingsItems.cancelButton, composer, 805306374, 510);
+                    F.p0_2.h((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, SettingsItems.cancelButton, composer, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }

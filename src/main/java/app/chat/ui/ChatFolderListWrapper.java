@@ -1,23 +1,23 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerSetters;
 
 /**
  * Composable wrapper that forwards its captured arguments to the chat folder list.
  */
-public final class ChatFolderListWrapper implements Action2 {
+public final class ChatFolderListWrapper implements Function2 {
     public final TdlibController controller;
     public final LocalStore store;
     public final boolean channelsTab;
     public final String query;
-    public final Action1 onChatClick;
-    public final Action1 onChatLongClick;
+    public final Function1 onChatClick;
+    public final Function1 onChatLongClick;
 
-    public ChatFolderListWrapper(TdlibController controller, LocalStore store, boolean channelsTab, String query, Action1 onChatClick, Action1 onChatLongClick, int flags) {
+    public ChatFolderListWrapper(TdlibController controller, LocalStore store, boolean channelsTab, String query, Function1 onChatClick, Function1 onChatLongClick, int flags) {
         this.controller = controller;
         this.store = store;
         this.channelsTab = channelsTab;

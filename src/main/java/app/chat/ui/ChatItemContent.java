@@ -7,13 +7,13 @@ import org.drinkless.tdlib.TdApi;
 /**
  * Renders the chat row at the given index, reusing remembered click and long-click actions.
  */
-public final class ChatItemContent extends kotlin.jvm.internal.Lambda implements H1.g_2 {
+public final class ChatItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List chats;
     public final LocalStore store;
-    public final H1.c_2 onChatClick;
-    public final H1.c_2 onChatLongClick;
+    public final kotlin.jvm.functions.Function1 onChatClick;
+    public final kotlin.jvm.functions.Function1 onChatLongClick;
 
-    public ChatItemContent(List chats, LocalStore store, H1.c_2 onChatClick, H1.c_2 onChatLongClick) {
+    public ChatItemContent(List chats, LocalStore store, kotlin.jvm.functions.Function1 onChatClick, kotlin.jvm.functions.Function1 onChatLongClick) {
         super(4);
         this.chats = chats;
         this.store = store;
@@ -22,7 +22,7 @@ public final class ChatItemContent extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object e(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         u.c_2 lazyItemScope = (u.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         I.p_2 composer = (I.p_2) composerArg;
@@ -49,7 +49,7 @@ public final class ChatItemContent extends kotlin.jvm.internal.Lambda implements
             boolean compact = ((Boolean) store.compactMode.getValue()).booleanValue();
             boolean hidePreview = ((Boolean) store.hidePreview.getValue()).booleanValue();
             composer.W(-1633490746);
-            H1.c_2 onChatClick = this.onChatClick;
+            kotlin.jvm.functions.Function1 onChatClick = this.onChatClick;
             // The non-short-circuit | runs both checks every time. A new chat object or a new
             // callback therefore rebuilds the action.
             boolean clickChanged = composer.g(onChatClick) | composer.i(chat);
@@ -59,10 +59,10 @@ public final class ChatItemContent extends kotlin.jvm.internal.Lambda implements
                 rememberedValue = new ChatClickAction(onChatClick, chat);
                 composer.g0(rememberedValue);
             }
-            H1.a_2 action = (H1.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.p(false);
             composer.W(-1633490746);
-            H1.c_2 onChatLongClick = this.onChatLongClick;
+            kotlin.jvm.functions.Function1 onChatLongClick = this.onChatLongClick;
             // Same rule as the click action, with the long-click callback.
             boolean longClickChanged = composer.g(onChatLongClick) | composer.i(chat);
             Object rememberedValue2 = composer.L();
@@ -70,7 +70,7 @@ public final class ChatItemContent extends kotlin.jvm.internal.Lambda implements
                 rememberedValue2 = new ChatSelectAction(onChatLongClick, chat);
                 composer.g0(rememberedValue2);
             }
-            H1.a_2 longClickAction = (H1.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 longClickAction = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer.p(false);
             ChatUi.chatListItem(chat, compact, hidePreview, action, longClickAction, composer, 0);
             // This p(false) closes the W(-683526836) opened above. The two inner W/p pairs close

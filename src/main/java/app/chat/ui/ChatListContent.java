@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import org.drinkless.tdlib.TdApi;
 
-public final class ChatListContent implements H1.e_2 {
+public final class ChatListContent implements kotlin.jvm.functions.Function2 {
    public final TdlibController controller;
    public final I.Z_2 searchQuery;
    public final I.Z_2 showSearch;
@@ -25,7 +25,7 @@ public final class ChatListContent implements H1.e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedFlags) {
+   public final Object invoke(Object composerArg, Object changedFlags) {
       I.p_2 composer = (I.p_2)composerArg;
       if ((((Number)changedFlags).intValue() & 3) == 2 && composer.B()) {
          composer.R();
@@ -161,7 +161,7 @@ public final class ChatListContent implements H1.e_2 {
                   composer.g0(remembered);
                }
 
-               H1.a_2 onSearch = (H1.a_2)remembered;
+               kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0)remembered;
                composer.p(false);
                ChatUi.actionButton(R.drawable.ic_search, "Поиск", 0L, onSearch, composer, 48);
             }
@@ -181,7 +181,7 @@ public final class ChatListContent implements H1.e_2 {
                   composer.g0(remembered);
                }
 
-               H1.a_2 onOpenByName = (H1.a_2)remembered;
+               kotlin.jvm.functions.Function0 onOpenByName = (kotlin.jvm.functions.Function0)remembered;
                composer.p(false);
                ChatUi.actionButton(R.drawable.ic_open_username, "Открыть по имени пользователя", 0L, onOpenByName, composer, 3120);
             }
@@ -202,7 +202,7 @@ public final class ChatListContent implements H1.e_2 {
                   composer.g0(remembered);
                }
 
-               H1.c_2 onQueryChange = (H1.c_2)remembered;
+               kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1)remembered;
                composer.p(false);
                F.f0_2.a(queryText, onQueryChange, androidx.compose.foundation.layout.b_2.g(fillWidth, 16, 4), false, null, null, ChatComposableSingletons.findChatPlaceholder,
                        null, null, null, true, 0, 0, y.e_2.a(14), null, composer, 12583296, 12582912, 6160248);

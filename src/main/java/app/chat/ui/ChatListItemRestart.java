@@ -1,8 +1,8 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerSetters;
 
@@ -12,14 +12,14 @@ import org.drinkless.tdlib.TdApi;
  * Composable wrapper that renders one chat list row again: the chat, the compact and hide-preview
  * flags and the click and long-click actions, in that order.
  */
-public final class ChatListItemRestart implements Action2 {
+public final class ChatListItemRestart implements Function2 {
     public final TdApi.Chat chat;
     public final boolean compact;
     public final boolean hidePreview;
-    public final Action onClick;
-    public final Action onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
-    public ChatListItemRestart(TdApi.Chat chat, boolean compact, boolean hidePreview, Action onClick, Action onLongClick, int flags) {
+    public ChatListItemRestart(TdApi.Chat chat, boolean compact, boolean hidePreview, Function0 onClick, Function0 onLongClick, int flags) {
         this.chat = chat;
         this.compact = compact;
         this.hidePreview = hidePreview;

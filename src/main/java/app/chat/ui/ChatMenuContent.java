@@ -1,8 +1,8 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.ButtonKt;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
@@ -11,7 +11,7 @@ import runtime.MutableState;
 /**
  * Menu button whose callback is ClearFieldAction kind 7 over state.
  */
-public final class ChatMenuContent implements Action2 {
+public final class ChatMenuContent implements Function2 {
    public final MutableState state;
 
    public ChatMenuContent(MutableState state) {
@@ -34,7 +34,7 @@ public final class ChatMenuContent implements Action2 {
          }
 
          composer.end(false);
-         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.cancelEditLabel, composer, 805306374, 510);
+         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ChatComposableSingletons.cancelEditLabel, composer, 805306374, 510);
       }
 
       return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import java.util.List;
  * List item shown beside the messages: a spinner while history loads, a load button until history
  * is complete, otherwise an empty-chat notice.
  */
-public final class ChatMessagesItem implements H1.f_2 {
+public final class ChatMessagesItem implements kotlin.jvm.functions.Function3 {
     public final TdlibController controller;
     public final List messages;
 
@@ -16,7 +16,7 @@ public final class ChatMessagesItem implements H1.f_2 {
     }
 
     @Override
-    public final Object f(Object $this$item, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$item, Object $composer, Object $changed) {
         I.p_2 $composer2 = (I.p_2) $composer;
         int $dirty = ((Number) $changed).intValue();
         // Skips the body when the change bits report nothing new and the composer allows skipping.
@@ -65,7 +65,7 @@ public final class ChatMessagesItem implements H1.f_2 {
                     $composer2.g0(rememberedValue);
                 }
                 $composer2.p(false);
-                H1.a_2 action = (H1.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
                 F.p0_2.h(action, androidx.compose.foundation.layout.c_2.a, false, null, null, null, ChatComposableSingletons.previousMessagesLabel, $composer2, 805306416, 508);
                 $composer2.p(false);
             } else if (this.messages.isEmpty()) {

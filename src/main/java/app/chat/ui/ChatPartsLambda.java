@@ -14,7 +14,7 @@ import util.AppUtils;
  * tab bar, and any other value a reply-later row. What primary, secondary and tertiary must hold
  * depends on kind, and the casts throw ClassCastException on a mismatch.
  */
-public final class ChatPartsLambda implements H1.e_2 {
+public final class ChatPartsLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -22,7 +22,7 @@ public final class ChatPartsLambda implements H1.e_2 {
 
     /**
      * Kind 0 needs two c.i_2 pickers and an I.Z_2 in tertiary. Kind 2 needs a TdlibController, an
-     * I.f0_2 and a LocalStore. Other kinds need an H1.c_2, a LaterItem and a LocalStore.
+     * I.f0_2 and a LocalStore. Other kinds need an kotlin.jvm.functions.Function1, a LaterItem and a LocalStore.
      */
     public ChatPartsLambda(Object primary, Object secondary, Object tertiary, int kind) {
         this.kind = kind;
@@ -43,7 +43,7 @@ public final class ChatPartsLambda implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // Column with the image and file picker buttons
@@ -90,7 +90,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                         composer.g0(imageAction);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) imageAction, null, false, null, null, null, ChatComposableSingletons.photoLabel, composer, 805306368, 510);
+                    F.p0_2.h((kotlin.jvm.functions.Function0) imageAction, null, false, null, null, null, ChatComposableSingletons.photoLabel, composer, 805306368, 510);
                     composer.W(-1633490746);
                     // The file button takes its own picker from secondary and caches its action
                     // separately from the image button.
@@ -102,7 +102,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                         composer.g0(fileAction);
                     }
                     composer.p(false);
-                    F.p0_2.h((H1.a_2) fileAction, null, false, null, null, null, ChatComposableSingletons.fileUncompressedLabel, composer, 805306368, 510);
+                    F.p0_2.h((kotlin.jvm.functions.Function0) fileAction, null, false, null, null, null, ChatComposableSingletons.fileUncompressedLabel, composer, 805306368, 510);
                     composer.p(true);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                     composer11.p(false);
                     // The enabled flag is recomputed from tertiary's string on every pass through
                     // this branch and is not cached.
-                    F.p0_2.h((H1.a_2) submitAction, null, !kotlin.text.StringsKt.isBlank((String) ((I.Z_2) this.tertiary).getValue()), null, null, null, ChatComposableSingletons.openLabel, composer11, 805306368, 506);
+                    F.p0_2.h((kotlin.jvm.functions.Function0) submitAction, null, !kotlin.text.StringsKt.isBlank((String) ((I.Z_2) this.tertiary).getValue()), null, null, null, ChatComposableSingletons.openLabel, composer11, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -202,7 +202,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                             composer15.g0(selectAction);
                         }
                         composer15.p(false);
-                        U.p_2 clickable = androidx.compose.foundation.a_2.d(weighted, null, (H1.a_2) selectAction, 7);
+                        U.p_2 clickable = androidx.compose.foundation.a_2.d(weighted, null, (kotlin.jvm.functions.Function0) selectAction, 7);
                         composer15.W(-1746271574);
                         // The label is also checked, so renaming a tab rebuilds its TabSemantics.
                         boolean semanticsChanged = composer15.g(label) | composer15.g(navPagerState) | composer15.e(tabIndex);
@@ -212,7 +212,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                             composer15.g0(semanticsAction);
                         }
                         composer15.p(false);
-                        U.p_2 semantics = B0.k_2.a(clickable, (H1.c_2) semanticsAction);
+                        U.p_2 semantics = B0.k_2.a(clickable, (kotlin.jvm.functions.Function1) semanticsAction);
                         s.s_2 tabMeasurePolicy = s.r_2.a(s.j_2.e, U.c_2.q, composer15, 54);
                         int compoundKey4 = composer15.P;
                         I.m0_2 currentCompositionLocalMap4 = composer15.m();
@@ -303,7 +303,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     composer3.W(-1633490746);
-                    H1.c_2 onOpen = (H1.c_2) this.primary;
+                    kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) this.primary;
                     LaterItem laterItem = (LaterItem) this.secondary;
                     // The action is keyed on onOpen and laterItem, so a different item always gets
                     // a fresh open action.
@@ -317,7 +317,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                     composer3.p(false);
                     // The whole padded row is clickable. The done button inside it has a separate
                     // action.
-                    U.p_2 padding = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(fillElement, null, (H1.a_2) openAction, 7), 14);
+                    U.p_2 padding = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(fillElement, null, (kotlin.jvm.functions.Function0) openAction, 7), 14);
                     U.g_2 horizontal = U.c_2.n;
                     s.O_2 rowMeasurePolicy2 = s.N_2.a(s.j_2.a, horizontal, composer3, 48);
                     int compoundKey6 = composer3.P;
@@ -374,7 +374,7 @@ public final class ChatPartsLambda implements H1.e_2 {
                         composer3.g0(doneAction);
                     }
                     composer3.p(false);
-                    ChatUi.actionButton(R.drawable.ic_done, "Готово", 0L, (H1.a_2) doneAction, composer3, 48);
+                    ChatUi.actionButton(R.drawable.ic_done, "Готово", 0L, (kotlin.jvm.functions.Function0) doneAction, composer3, 48);
                     composer3.p(true);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ import screens.TabThreeKt;
  * Screen body inside a padded box. An open chat wins over any tab. After that come tab 3, tab 2,
  * the auth content when not ready, and otherwise the chat list.
  */
-public final class ChatScreenContent implements H1.f_2 {
+public final class ChatScreenContent implements kotlin.jvm.functions.Function3 {
     public final TdlibController controller;
     public final LocalStore localStore;
     public final I.f0_2 selectedTab;
@@ -24,7 +24,7 @@ public final class ChatScreenContent implements H1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.J_2 padding = (s.J_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -88,7 +88,7 @@ public final class ChatScreenContent implements H1.f_2 {
                             composer.g0(onItemClick);
                         }
                         composer.p(false);
-                        ChatUi.replyLaterList(localStore, (H1.c_2) onItemClick, composer, 0);
+                        ChatUi.replyLaterList(localStore, (kotlin.jvm.functions.Function1) onItemClick, composer, 0);
                         composer.p(false);
                     } else if (!(controller.getAuthorizationState() instanceof TdApi.AuthorizationStateReady)) {
                         composer.W(-1395145669);
@@ -116,7 +116,7 @@ public final class ChatScreenContent implements H1.f_2 {
                             composer.g0(onChatLongClick);
                         }
                         composer.p(false);
-                        ChatUi.chatOrChannelList(controller, localStore, channelsTab, query, (H1.c_2) onChatClick, (H1.c_2) onChatLongClick, composer, 196608);
+                        ChatUi.chatOrChannelList(controller, localStore, channelsTab, query, (kotlin.jvm.functions.Function1) onChatClick, (kotlin.jvm.functions.Function1) onChatLongClick, composer, 196608);
                         composer.p(false);
                     }
                 }

@@ -51,7 +51,7 @@ public abstract class ChatScreenKt {
                 draftLoaderValue = new SavedDraftStateFactory(local, chatId);
                 composer.g0(draftLoaderValue);
             }
-            H1.a_2 draftLoader = (H1.a_2) draftLoaderValue;
+            kotlin.jvm.functions.Function0 draftLoader = (kotlin.jvm.functions.Function0) draftLoaderValue;
             composer.s();
             // Draft text is restored per chat: draftKeys holds chatId, and the loader is built
             // from local and chatId.
@@ -172,7 +172,7 @@ public abstract class ChatScreenKt {
                 searchInitValue = new DefaultValueProvider(0);
                 composer.g0(searchInitValue);
             }
-            H1.a_2 searchInit = (H1.a_2) searchInitValue;
+            kotlin.jvm.functions.Function0 searchInit = (kotlin.jvm.functions.Function0) searchInitValue;
             composer.s();
             I.Z_2 searchQueryState = (I.Z_2) a.a_2.G(searchKeys, null, searchInit, composer, 3072, 6);
             composer.W(1849434622);
@@ -212,7 +212,7 @@ public abstract class ChatScreenKt {
                 saveDraftValue = new SaveDraftEffect(local, chatId, draftState, null);
                 composer.g0(saveDraftValue);
             }
-            H1.e_2 saveDraft = (H1.e_2) saveDraftValue;
+            kotlin.jvm.functions.Function2 saveDraft = (kotlin.jvm.functions.Function2) saveDraftValue;
             composer.s();
             I.b_2.f(draftText, chatKey, saveDraft, composer);
             composer.W(-1224400529);
@@ -225,7 +225,7 @@ public abstract class ChatScreenKt {
                 disposeValue = new DisposableEffectFactory(chatId, latestDraft, recorderState, recordingFileState, local);
                 composer.g0(disposeValue);
             }
-            H1.c_2 disposeEffect = (H1.c_2) disposeValue;
+            kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) disposeValue;
             composer.s();
             I.b_2.c(chatKey, disposeEffect, composer);
             // The scroll effect is keyed on the id of this one message, not on the whole list. An
@@ -239,7 +239,7 @@ public abstract class ChatScreenKt {
                 scrollValue = new ScrollToLatestEffect(listState, messages, null);
                 composer.g0(scrollValue);
             }
-            H1.e_2 scrollEffect = (H1.e_2) scrollValue;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollValue;
             composer.s();
             I.b_2.e(scrollEffect, composer, trackedMessageId);
             String searchQuery = (String) searchQueryState.getValue();
@@ -250,7 +250,7 @@ public abstract class ChatScreenKt {
                 loadMoreValue = new LoadMoreEffect(listState, engine, null);
                 composer.g0(loadMoreValue);
             }
-            H1.e_2 loadMore = (H1.e_2) loadMoreValue;
+            kotlin.jvm.functions.Function2 loadMore = (kotlin.jvm.functions.Function2) loadMoreValue;
             composer.s();
             z1.h_2 effectContext = composer.b.h();
             // Load-more is restarted when the list state, the chat or the search query changes.
@@ -268,7 +268,7 @@ public abstract class ChatScreenKt {
                 timerValue = new RecordingTimerEffect(recorderState, recordingStartState, recordingSecondsState, null);
                 composer.g0(timerValue);
             }
-            H1.e_2 timerEffect = (H1.e_2) timerValue;
+            kotlin.jvm.functions.Function2 timerEffect = (kotlin.jvm.functions.Function2) timerValue;
             composer.s();
             // The timer effect is keyed on the current recorder. It restarts when a recording
             // begins and again when the recorder is cleared.
@@ -283,7 +283,7 @@ public abstract class ChatScreenKt {
                 documentHandlerValue = new UriPickedHandler(engine, scope, fileSendingState, context, replyState, 0);
                 composer.g0(documentHandlerValue);
             }
-            H1.c_2 documentHandler = (H1.c_2) documentHandlerValue;
+            kotlin.jvm.functions.Function1 documentHandler = (kotlin.jvm.functions.Function1) documentHandlerValue;
             composer.s();
             c.i_2 documentLauncher = K1.a_2.R(documentContract, documentHandler, composer);
             f.a_2 photoContract = new f.a_2(0);
@@ -294,7 +294,7 @@ public abstract class ChatScreenKt {
                 photoHandlerValue = new UriPickedHandler(engine, scope, fileSendingState, context, replyState, 1);
                 composer.g0(photoHandlerValue);
             }
-            H1.c_2 photoHandler = (H1.c_2) photoHandlerValue;
+            kotlin.jvm.functions.Function1 photoHandler = (kotlin.jvm.functions.Function1) photoHandlerValue;
             composer.s();
             c.i_2 photoLauncher = K1.a_2.R(photoContract, photoHandler, composer);
             f.a_2 permissionContract = new f.a_2(2);
@@ -305,7 +305,7 @@ public abstract class ChatScreenKt {
                 permissionHandlerValue = new MicPermissionHandler(engine, context, recordingFileState, recordingStartState, recorderState);
                 composer.g0(permissionHandlerValue);
             }
-            H1.c_2 permissionHandler = (H1.c_2) permissionHandlerValue;
+            kotlin.jvm.functions.Function1 permissionHandler = (kotlin.jvm.functions.Function1) permissionHandlerValue;
             composer.s();
             c.i_2 permissionLauncher = K1.a_2.R(permissionContract, permissionHandler, composer);
             U.m_2 modifier = U.m_2.a;
@@ -361,7 +361,7 @@ public abstract class ChatScreenKt {
                 backValue = new AuthActions(engine, 0);
                 composer.g0(backValue);
             }
-            H1.a_2 onBack = (H1.a_2) backValue;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
             composer.s();
             ChatUi.actionButton(R.drawable.ic_back, "Назад", 0L, onBack, composer, 48);
             String title;
@@ -378,7 +378,7 @@ public abstract class ChatScreenKt {
                 openNoteValue = new NoteSaver(local, chatId, noteTextState, noteDialogState, 0);
                 composer.g0(openNoteValue);
             }
-            H1.a_2 openNote = (H1.a_2) openNoteValue;
+            kotlin.jvm.functions.Function0 openNote = (kotlin.jvm.functions.Function0) openNoteValue;
             composer.s();
             U.p_2 headerClickable = androidx.compose.foundation.a_2.d(headerWeight, null, openNote, 7);
             float mediumPadding = 12;
@@ -425,7 +425,7 @@ public abstract class ChatScreenKt {
                 searchToggleValue = new ToggleFlagAction(searchVisibleState, searchQueryState, 0);
                 composer.g0(searchToggleValue);
             }
-            H1.a_2 toggleSearch = (H1.a_2) searchToggleValue;
+            kotlin.jvm.functions.Function0 toggleSearch = (kotlin.jvm.functions.Function0) searchToggleValue;
             composer.s();
             ChatUi.actionButton(R.drawable.ic_search, "Поиск в загруженной истории", 0L, toggleSearch, composer, 48);
             composer.W(-1224400529);
@@ -435,7 +435,7 @@ public abstract class ChatScreenKt {
                 noteButtonValue = new NoteSaver(local, chatId, noteTextState, noteDialogState, 1);
                 composer.g0(noteButtonValue);
             }
-            H1.a_2 onNoteClick = (H1.a_2) noteButtonValue;
+            kotlin.jvm.functions.Function0 onNoteClick = (kotlin.jvm.functions.Function0) noteButtonValue;
             composer.s();
             ChatUi.actionButton(R.drawable.ic_note, "Личная заметка к чату", 0L, onNoteClick, composer, 48);
             composer.r();
@@ -453,7 +453,7 @@ public abstract class ChatScreenKt {
                     querySetterValue = new TextSetter(searchQueryState, 0);
                     composer.g0(querySetterValue);
                 }
-                H1.c_2 onQueryChange = (H1.c_2) querySetterValue;
+                kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) querySetterValue;
                 composer.s();
                 F.f0_2.a(query, onQueryChange, searchFieldModifier, false, null, null, ChatComposableSingletons.searchMessagesPlaceholder, null, null, null, true, 0, 0, null, null, composer,
                         12583296, 12582912, 8257400);
@@ -472,7 +472,7 @@ public abstract class ChatScreenKt {
                 listContentValue = new MessageListContent(visibleMessages, engine, chat, context, selectedMessageState, messages);
                 composer.g0(listContentValue);
             }
-            H1.c_2 listContent = (H1.c_2) listContentValue;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listContentValue;
             composer.s();
             w1.u_2.d(28032, 480, listContent, composer, null, listModifier, null, null, itemSpacing, listPadding, listState, true, false);
             composer.W(-1911211664);
@@ -513,7 +513,7 @@ public abstract class ChatScreenKt {
                     cancelValue = new MessageStateAction(engine, recorderState, recordingFileState, recordingStartState, 0);
                     composer.g0(cancelValue);
                 }
-                H1.a_2 onCancelRecording = (H1.a_2) cancelValue;
+                kotlin.jvm.functions.Function0 onCancelRecording = (kotlin.jvm.functions.Function0) cancelValue;
                 composer.s();
                 ChatUi.actionButton(R.drawable.ic_close, "Отменить запись", 0L, onCancelRecording, composer, 48);
                 // Shows elapsed whole seconds from the timer holder, e.g. "Запись · 7 с".
@@ -526,7 +526,7 @@ public abstract class ChatScreenKt {
                     sendVoiceValue = new MessageStateAction(engine, recorderState, recordingFileState, recordingStartState, 1);
                     composer.g0(sendVoiceValue);
                 }
-                H1.a_2 onSendVoice = (H1.a_2) sendVoiceValue;
+                kotlin.jvm.functions.Function0 onSendVoice = (kotlin.jvm.functions.Function0) sendVoiceValue;
                 composer.s();
                 ChatUi.actionButton(R.drawable.ic_send, "Отправить голосовое", 0L, onSendVoice, composer, 48);
                 composer.r();
@@ -570,7 +570,7 @@ public abstract class ChatScreenKt {
                         openAttachValue = new ClearFieldAction(attachDialogState, 4);
                         composer.g0(openAttachValue);
                     }
-                    H1.a_2 openAttach = (H1.a_2) openAttachValue;
+                    kotlin.jvm.functions.Function0 openAttach = (kotlin.jvm.functions.Function0) openAttachValue;
                     composer.s();
                     ChatUi.actionButton(R.drawable.ic_attach, "Вложение", 0L, openAttach, composer, 3120);
                     String draft = (String) draftState.getValue();
@@ -583,7 +583,7 @@ public abstract class ChatScreenKt {
                         draftSetterValue = new TextSetter(draftState, 1);
                         composer.g0(draftSetterValue);
                     }
-                    H1.c_2 onDraftChange = (H1.c_2) draftSetterValue;
+                    kotlin.jvm.functions.Function1 onDraftChange = (kotlin.jvm.functions.Function1) draftSetterValue;
                     composer.s();
                     F.f0_2.a(draft, onDraftChange, inputModifier, false, null, null, ChatComposableSingletons.messagePlaceholder, null, null, null, false, 5, 0, inputShape, null, composer,
                             12582912, 100663296, 6029176);
@@ -601,7 +601,7 @@ public abstract class ChatScreenKt {
                             sendValue = new SendTextAction(engine, draftState, replyState, editingState, local, chatId, scope, listState);
                             composer.g0(sendValue);
                         }
-                        H1.a_2 onSend = (H1.a_2) sendValue;
+                        kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) sendValue;
                         composer.s();
                         F.p0_2.e(onSend, null, sendEnabled, null, ChatComposableSingletons.sendIcon, composer, 196608, 26);
                         composer.s();
@@ -619,7 +619,7 @@ public abstract class ChatScreenKt {
                             micValue = new RecordAudioAction(context, permissionLauncher, engine, recordingFileState, recordingStartState, recorderState);
                             composer.g0(micValue);
                         }
-                        H1.a_2 onMic = (H1.a_2) micValue;
+                        kotlin.jvm.functions.Function0 onMic = (kotlin.jvm.functions.Function0) micValue;
                         composer.s();
                         F.p0_2.e(onMic, null, micEnabled, null, ChatComposableSingletons.recordVoiceIcon, composer, 196608, 26);
                         composer.s();
@@ -643,7 +643,7 @@ public abstract class ChatScreenKt {
                     dismissAttachValue = new ClearFieldAction(attachDialogState, 0);
                     composer.g0(dismissAttachValue);
                 }
-                H1.a_2 dismissAttach = (H1.a_2) dismissAttachValue;
+                kotlin.jvm.functions.Function0 dismissAttach = (kotlin.jvm.functions.Function0) dismissAttachValue;
                 composer.s();
                 F.p0_2.a(dismissAttach, Q.j_2.d(-467418823, new ChatContentLambda(attachDialogState, 2), composer), null, null, ChatComposableSingletons.addAttachmentLabel,
                         Q.j_2.d(849009876, new ChatPartsLambda(photoLauncher, documentLauncher, attachDialogState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -658,7 +658,7 @@ public abstract class ChatScreenKt {
                     dismissNoteValue = new ClearFieldAction(noteDialogState, 1);
                     composer.g0(dismissNoteValue);
                 }
-                H1.a_2 dismissNote = (H1.a_2) dismissNoteValue;
+                kotlin.jvm.functions.Function0 dismissNote = (kotlin.jvm.functions.Function0) dismissNoteValue;
                 composer.s();
                 F.p0_2.a(dismissNote, Q.j_2.d(-488741456, new SaveNoteButton(local, chatId, noteTextState, noteDialogState), composer), null,
                         Q.j_2.d(458296430, new ChatContentLambda(noteDialogState, 0), composer), ChatComposableSingletons.personalNoteLabel, Q.j_2.d(1878853259, new ChatContentLambda(noteTextState, 1), composer),
@@ -676,7 +676,7 @@ public abstract class ChatScreenKt {
                     dismissActionsValue = new ClearFieldAction(selectedMessageState, 2);
                     composer.g0(dismissActionsValue);
                 }
-                H1.a_2 dismissActions = (H1.a_2) dismissActionsValue;
+                kotlin.jvm.functions.Function0 dismissActions = (kotlin.jvm.functions.Function0) dismissActionsValue;
                 composer.s();
                 Q.d_2 closeButton = Q.j_2.d(-120438720, new ButtonContentLambda(selectedMessageState), composer);
                 Q.d_2 actionsTitle = ChatComposableSingletons.messageActionsTitle;
@@ -695,7 +695,7 @@ public abstract class ChatScreenKt {
                     dismissDeleteValue = new ClearFieldAction(deleteCandidateState, 3);
                     composer.g0(dismissDeleteValue);
                 }
-                H1.a_2 dismissDelete = (H1.a_2) dismissDeleteValue;
+                kotlin.jvm.functions.Function0 dismissDelete = (kotlin.jvm.functions.Function0) dismissDeleteValue;
                 composer.s();
                 F.p0_2.a(dismissDelete, Q.j_2.d(-2048311561, new MessageOptionsContent(engine, pendingDelete, deleteCandidateState), composer), null,
                         Q.j_2.d(1556824245, new ChatMenuContent(deleteCandidateState), composer), ChatComposableSingletons.deleteMessageTitle, ChatComposableSingletons.deleteForAllWarning, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -831,7 +831,7 @@ public abstract class ChatScreenKt {
      * Draws one media message bubble: photo, document, video, voice note, audio, animation or
      * sticker. Only photos get an image loaded from disk.
      */
-    public static final void MessageMedia(TdApi.Message message, String text, Map files, long lastReadOutboxMessageId, H1.a_2 menu, H1.c_2 openFile, I.p_2 composer, int changed) {
+    public static final void MessageMedia(TdApi.Message message, String text, Map files, long lastReadOutboxMessageId, kotlin.jvm.functions.Function0 menu, kotlin.jvm.functions.Function1 openFile, I.p_2 composer, int changed) {
         composer.X(-1389572746);
         int dirty = changed | (composer.i(message) ? 4 : 2) | (composer.g(text) ? 32 : 16) | (composer.i(files) ? 256 : 128)
                 | (composer.f(lastReadOutboxMessageId) ? 2048 : 1024) | (composer.i(menu) ? 16384 : 8192) | (composer.i(openFile) ? 131072 : 65536);
@@ -917,7 +917,7 @@ public abstract class ChatScreenKt {
                 loaderValue = new LoadBitmapTask(path, null);
                 composer.g0(loaderValue);
             }
-            H1.e_2 imageLoader = (H1.e_2) loaderValue;
+            kotlin.jvm.functions.Function2 imageLoader = (kotlin.jvm.functions.Function2) loaderValue;
             composer.p(false);
             Object imageValue = composer.L();
             if (imageValue == empty) {
@@ -931,7 +931,7 @@ public abstract class ChatScreenKt {
                 producerValue = new I.O0_2(imageLoader, imageState, null);
                 composer.g0(producerValue);
             }
-            I.b_2.e((H1.e_2) producerValue, composer, path);
+            I.b_2.e((kotlin.jvm.functions.Function2) producerValue, composer, path);
             composer.W(355440838);
             // Outgoing bubbles use a fixed color and incoming ones take a color from the color
             // scheme. The row arrangement below also flips with isOutgoing, placing outgoing
@@ -969,7 +969,7 @@ public abstract class ChatScreenKt {
                 clickValue = new ClipboardAction(file, openFile, menu, 0);
                 composer.g0(clickValue);
             }
-            H1.a_2 onClick = (H1.a_2) clickValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
             composer.p(false);
             U.p_2 bubbleModifier = androidx.compose.foundation.a_2.e(bubbleWidth, menu, onClick);
             float cornerRadius = 16;

@@ -3,7 +3,7 @@ package app.chat.ui;
 import org.drinkless.tdlib.TdApi;
 
 import kotlin.Unit;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
 import runtime.Composer;
@@ -11,7 +11,7 @@ import runtime.Composer;
 /**
  * Renders the chat title as plain text.
  */
-public final class ChatTitleText implements Action2 {
+public final class ChatTitleText implements Function2 {
    public final TdApi.Chat chat;
 
    public ChatTitleText(TdApi.Chat chat) {

@@ -87,7 +87,7 @@ public abstract class ChatUi {
                 composer.g0(searchValue);
             }
             composer.p(false);
-            I.b_2.e((H1.e_2) searchValue, composer, query);
+            I.b_2.e((kotlin.jvm.functions.Function2) searchValue, composer, query);
             U.m_2 modifier = U.m_2.a;
             s.s_2 columnPolicy = s.r_2.a(s.j_2.c, U.c_2.p, composer, 0);
             int columnHash = composer.P;
@@ -107,7 +107,7 @@ public abstract class ChatUi {
                 J0.n_2.k(columnHash, composer, columnHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, columnModifier);
-            new ChatListContent(controller, searchQueryState, searchVisibleState, selectedTab, usernameState, openByNameState).h(composer, 0);
+            new ChatListContent(controller, searchQueryState, searchVisibleState, selectedTab, usernameState, openByNameState).invoke(composer, 0);
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
@@ -128,7 +128,7 @@ public abstract class ChatUi {
                 J0.n_2.k(bodyHash, composer, bodyHash, t0.i_2.f);
             }
             I.b_2.v(t0.i_2.c, composer, bodyMaterialized);
-            new ChatScreenContent(controller, store, selectedTab, searchQueryState, menuChatState).f(new s.J_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+            new ChatScreenContent(controller, store, selectedTab, searchQueryState, menuChatState).invoke(new s.J_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
             composer.p(true);
             // Errors and hints written by setErrorText and showError; each is cleared after a while
             String message = (String) controller.errorText.getValue();
@@ -140,14 +140,14 @@ public abstract class ChatUi {
                 composer.g0(clearValue);
             }
             composer.p(false);
-            I.b_2.e((H1.e_2) clearValue, composer, message);
+            I.b_2.e((kotlin.jvm.functions.Function2) clearValue, composer, message);
             composer.W(-1240203442);
             if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                 F.i1_2.b(message, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 6), ((F.u_2) composer.k(F.w_2.a)).w,
                         K1.a_2.E(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             }
             composer.p(false);
-            new ChatPartsLambda(controller, selectedTab, store, 2).h(composer, 0);
+            new ChatPartsLambda(controller, selectedTab, store, 2).invoke(composer, 0);
             composer.p(true);
             composer.W(1427551908);
             if ((Boolean) openByNameState.getValue()) {
@@ -157,7 +157,7 @@ public abstract class ChatUi {
                     dismissValue = new ClearFieldAction(openByNameState, 12);
                     composer.g0(dismissValue);
                 }
-                H1.a_2 dismiss = (H1.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.p(false);
                 F.p0_2.a(dismiss, Q.j_2.d(-1951254377, new ChatPartsLambda(controller, usernameState, openByNameState), composer), null,
                         Q.j_2.d(1092213591, new ChatContentLambda(openByNameState, 3), composer), ChatComposableSingletons.openChatLabel,
@@ -173,7 +173,7 @@ public abstract class ChatUi {
                     dismissValue = new ClearFieldAction(menuChatState, 13);
                     composer.g0(dismissValue);
                 }
-                H1.a_2 dismiss = (H1.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.p(false);
                 F.p0_2.a(dismiss, Q.j_2.d(-1308727431, new SettingsButtonLambda(menuChatState), composer), null, null,
                         Q.j_2.d(1560093129, new ChatTitleText(menuChat), composer), Q.j_2.d(-1812464406, new ChatActionButtons(controller, menuChat, menuChatState), composer),
@@ -260,7 +260,7 @@ public abstract class ChatUi {
                 }
                 composer.p(false);
                 boolean filled = !kotlin.text.StringsKt.isBlank((String) apiIdState.getValue()) && !kotlin.text.StringsKt.isBlank((String) apiHashState.getValue());
-                F.p0_2.h((H1.a_2) submitValue, fillWidth, idle && filled, null, null, null, ChatComposableSingletons.continueActionLabel, composer, 805306416, 504);
+                F.p0_2.h((kotlin.jvm.functions.Function0) submitValue, fillWidth, idle && filled, null, null, null, ChatComposableSingletons.continueActionLabel, composer, 805306416, 504);
                 composer.W(5004770);
                 boolean contextChanged = composer.i(context);
                 Object linkValue = composer.L();
@@ -269,7 +269,7 @@ public abstract class ChatUi {
                     composer.g0(linkValue);
                 }
                 composer.p(false);
-                F.p0_2.h((H1.a_2) linkValue, null, false, null, null, null, ChatComposableSingletons.openTelegramApiLabel, composer, 805306368, 510);
+                F.p0_2.h((kotlin.jvm.functions.Function0) linkValue, null, false, null, null, null, ChatComposableSingletons.openTelegramApiLabel, composer, 805306368, 510);
                 composer.p(false);
             } else if (authState instanceof TdApi.AuthorizationStateWaitPhoneNumber) {
                 composer.W(-2084324116);
@@ -288,7 +288,7 @@ public abstract class ChatUi {
                     composer.g0(resendValue);
                 }
                 composer.p(false);
-                F.p0_2.h((H1.a_2) resendValue, null, idle, null, null, null, ChatComposableSingletons.requestCodeAgainLabel, composer, 805306368, 506);
+                F.p0_2.h((kotlin.jvm.functions.Function0) resendValue, null, idle, null, null, null, ChatComposableSingletons.requestCodeAgainLabel, composer, 805306368, 506);
                 composer.p(false);
             } else if (authState instanceof TdApi.AuthorizationStateWaitPassword) {
                 composer.W(-2084296517);
@@ -317,7 +317,7 @@ public abstract class ChatUi {
                     composer.g0(confirmValue);
                 }
                 composer.p(false);
-                F.p0_2.h((H1.a_2) confirmValue, fillWidth, false, null, null, null, ChatComposableSingletons.openConfirmationLabel, composer, 805306416, 508);
+                F.p0_2.h((kotlin.jvm.functions.Function0) confirmValue, fillWidth, false, null, null, null, ChatComposableSingletons.openConfirmationLabel, composer, 805306416, 508);
                 composer.p(false);
             } else {
                 // Closing, logging out or restarting: TDLib answers by itself
@@ -337,7 +337,7 @@ public abstract class ChatUi {
                     composer.g0(restartValue);
                 }
                 composer.p(false);
-                F.p0_2.h((H1.a_2) restartValue, null, false, null, null, null, ChatComposableSingletons.restartLoginLabel, composer, 805306368, 510);
+                F.p0_2.h((kotlin.jvm.functions.Function0) restartValue, null, false, null, null, null, ChatComposableSingletons.restartLoginLabel, composer, 805306368, 510);
             }
             composer.p(false);
             composer.p(true);
@@ -360,7 +360,7 @@ public abstract class ChatUi {
             composer.g0(setterValue);
         }
         composer.p(false);
-        F.f0_2.a((String) state.getValue(), (H1.c_2) setterValue, androidx.compose.foundation.layout.c_2.a, false, null, label, placeholder, null, null, null, true, 0, 0,
+        F.f0_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1) setterValue, androidx.compose.foundation.layout.c_2.a, false, null, label, placeholder, null, null, null, true, 0, 0,
                 null, null, composer, 1573296, 12582912, placeholder == null ? 8257464 : 8257400);
     }
 
@@ -378,15 +378,15 @@ public abstract class ChatUi {
         }
         composer.p(false);
         boolean enabled = idle && !kotlin.text.StringsKt.isBlank((String) state.getValue());
-        F.p0_2.h((H1.a_2) actionValue, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, label, composer, 805306416, 504);
+        F.p0_2.h((kotlin.jvm.functions.Function0) actionValue, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, label, composer, 805306416, 504);
     }
 
     /**
      * Chats of tab 0 or the channels of tab 1, newest position first. A blank query shows the chats
      * of the main list; otherwise every known chat whose title contains the query.
      */
-    public static final void chatOrChannelList(TdlibController controller, LocalStore store, boolean channelsTab, String query, H1.c_2 onChatClick,
-            H1.c_2 onChatLongClick, I.p_2 composer, int changed) {
+    public static final void chatOrChannelList(TdlibController controller, LocalStore store, boolean channelsTab, String query, kotlin.jvm.functions.Function1 onChatClick,
+            kotlin.jvm.functions.Function1 onChatLongClick, I.p_2 composer, int changed) {
         composer.X(-1180930520);
         int dirty = changed | (composer.i(controller) ? 4 : 2) | (composer.i(store) ? 32 : 16) | (composer.g(channelsTab) ? 256 : 128)
                 | (composer.g(query) ? 2048 : 1024) | (composer.i(onChatClick) ? 16384 : 8192) | (composer.i(onChatLongClick) ? 131072 : 65536);
@@ -410,16 +410,16 @@ public abstract class ChatUi {
             boolean contentChanged = composer.i(chats) | composer.i(store) | composer.i(onChatClick) | composer.i(onChatLongClick) | composer.i(controller);
             Object contentValue = composer.L();
             if (contentChanged || contentValue == I.k_2.a) {
-                contentValue = new MicPermissionHandler(chats, store, callback(onChatClick), callback(onChatLongClick), controller);
+                contentValue = new MicPermissionHandler(chats, store, onChatClick, onChatLongClick, controller);
                 composer.g0(contentValue);
             }
-            H1.c_2 listContent = (H1.c_2) contentValue;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;
             composer.p(false);
             w1.u_2.d(0, 510, listContent, composer, null, androidx.compose.foundation.layout.c_2.b(U.m_2.a), null, null, null, null, null, true, false);
         }
         I.s0_2 recomposeScope = composer.t();
-        if (recomposeScope != null && onChatClick instanceof functions.Action1 && onChatLongClick instanceof functions.Action1) {
-            recomposeScope.f(new ChatFolderListWrapper(controller, store, channelsTab, query, (functions.Action1) onChatClick, (functions.Action1) onChatLongClick, changed));
+        if (recomposeScope != null && onChatClick != null && onChatLongClick != null) {
+            recomposeScope.f(new ChatFolderListWrapper(controller, store, channelsTab, query, onChatClick, onChatLongClick, changed));
         }
     }
 
@@ -435,24 +435,9 @@ public abstract class ChatUi {
     }
 
     /**
-     * The list contents call their handlers as functions.Action1.
-     */
-    private static functions.Action1 callback(H1.c_2 handler) {
-        if (handler instanceof functions.Action1) {
-            return (functions.Action1) handler;
-        }
-        return new functions.Action1() {
-            @Override
-            public Object invoke(Object value) {
-                return handler.j(value);
-            }
-        };
-    }
-
-    /**
      * The reply-later tab: saved messages, or a hint while there are none.
      */
-    public static final void replyLaterList(LocalStore store, H1.c_2 onOpen, I.p_2 composer, int changed) {
+    public static final void replyLaterList(LocalStore store, kotlin.jvm.functions.Function1 onOpen, I.p_2 composer, int changed) {
         composer.X(-469224187);
         if (((changed | (composer.i(store) ? 4 : 2) | (composer.i(onOpen) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
             composer.R();
@@ -466,10 +451,10 @@ public abstract class ChatUi {
             boolean contentChanged = composer.i(store) | composer.i(onOpen);
             Object contentValue = composer.L();
             if (contentChanged || contentValue == I.k_2.a) {
-                contentValue = new ResultHandler(store, callback(onOpen), 0);
+                contentValue = new ResultHandler(store, onOpen, 0);
                 composer.g0(contentValue);
             }
-            H1.c_2 listContent = (H1.c_2) contentValue;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;
             composer.p(false);
             float padding = 12;
             w1.u_2.d(28032, 480, listContent, composer, null, androidx.compose.foundation.layout.c_2.b(U.m_2.a), null, null, new s.g_2(8),
@@ -478,7 +463,7 @@ public abstract class ChatUi {
         }
         I.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.f(new ComposeLambdaInvoker(store, callback(onOpen), changed, 0));
+            recomposeScope.f(new ComposeLambdaInvoker(store, onOpen, changed, 0));
         }
     }
 
@@ -486,7 +471,7 @@ public abstract class ChatUi {
      * One row of the chat list: avatar, title with pinned and muted marks, the last message unless
      * previews are hidden, and the unread count. Compact rows are lower.
      */
-    public static final void chatListItem(TdApi.Chat chat, boolean compact, boolean hidePreview, H1.a_2 onClick, H1.a_2 onLongClick, I.p_2 composer, int changed) {
+    public static final void chatListItem(TdApi.Chat chat, boolean compact, boolean hidePreview, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, I.p_2 composer, int changed) {
         composer.X(1034427006);
         int dirty = changed | (composer.i(chat) ? 4 : 2) | (composer.g(compact) ? 32 : 16) | (composer.g(hidePreview) ? 256 : 128)
                 | (composer.i(onClick) ? 2048 : 1024) | (composer.i(onLongClick) ? 16384 : 8192);
@@ -562,8 +547,8 @@ public abstract class ChatUi {
             composer.p(true);
         }
         I.s0_2 recomposeScope = composer.t();
-        if (recomposeScope != null && onClick instanceof functions.Action && onLongClick instanceof functions.Action) {
-            recomposeScope.f(new ChatListItemRestart(chat, compact, hidePreview, (functions.Action) onClick, (functions.Action) onLongClick, changed));
+        if (recomposeScope != null && onClick != null && onLongClick != null) {
+            recomposeScope.f(new ChatListItemRestart(chat, compact, hidePreview, onClick, onLongClick, changed));
         }
     }
 
@@ -611,7 +596,7 @@ public abstract class ChatUi {
     /**
      * An icon button; tint 0L keeps the icon's own colour.
      */
-    public static final void actionButton(int drawableId, String contentDescription, long tint, H1.a_2 onClick, I.p_2 composer, int changed) {
+    public static final void actionButton(int drawableId, String contentDescription, long tint, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
         composer.X(-1453243939);
         int dirty = changed | (composer.e(drawableId) ? 4 : 2) | (composer.g(contentDescription) ? 32 : 16) | (composer.f(tint) ? 256 : 128)
                 | (composer.i(onClick) ? 2048 : 1024);
@@ -622,8 +607,8 @@ public abstract class ChatUi {
                     196608 | ((dirty >> 9) & 14), 26);
         }
         I.s0_2 recomposeScope = composer.t();
-        if (recomposeScope != null && onClick instanceof functions.Action) {
-            recomposeScope.f(new ActionButtonWrapper(drawableId, contentDescription, tint, (functions.Action) onClick, changed));
+        if (recomposeScope != null && onClick != null) {
+            recomposeScope.f(new ActionButtonWrapper(drawableId, contentDescription, tint, onClick, changed));
         }
     }
 
@@ -693,7 +678,7 @@ public abstract class ChatUi {
     /**
      * Keeps the message line for a few seconds, then clears it unless it changed (ErrorTextClearJob).
      */
-    private static final class MessageLineEffect implements H1.e_2, MessageHost {
+    private static final class MessageLineEffect implements kotlin.jvm.functions.Function2, MessageHost {
         private final TdlibController controller;
 
         MessageLineEffect(TdlibController controller) {
@@ -701,7 +686,7 @@ public abstract class ChatUi {
         }
 
         @Override
-        public Object h(Object scope, Object completion) {
+        public Object invoke(Object scope, Object completion) {
             return new ErrorTextClearJob(controller, this).run((Continuation) completion);
         }
 
@@ -714,7 +699,7 @@ public abstract class ChatUi {
     /**
      * Looks up chats on the server for the typed query (SearchChatsJob.kt).
      */
-    private static final class SearchEffect implements H1.e_2 {
+    private static final class SearchEffect implements kotlin.jvm.functions.Function2 {
         private final TdlibController controller;
         private final I.Z_2 queryState;
 
@@ -724,7 +709,7 @@ public abstract class ChatUi {
         }
 
         @Override
-        public Object h(Object scope, Object completion) {
+        public Object invoke(Object scope, Object completion) {
             return SearchChatsJobKt.searchChatsJob(controller, (MutableState) queryState, (Continuation) completion);
         }
     }

@@ -12,7 +12,7 @@ import org.drinkless.tdlib.TdApi;
  * Kind 0 opens a saved item, kind 1 opens a chat, kind 2 reports disabled notifications, and kinds
  * 3 and up handle TDLib results. Results of an unexpected type are ignored, not reported.
  */
-public final class ChatUpdateHandler implements H1.c_2 {
+public final class ChatUpdateHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TdlibController controller;
 
@@ -22,7 +22,7 @@ public final class ChatUpdateHandler implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0: {

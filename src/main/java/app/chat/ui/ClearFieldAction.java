@@ -1,13 +1,13 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
  * Resets a single MutableState; step picks the value and the setter.
  */
-public final class ClearFieldAction implements Action {
+public final class ClearFieldAction implements Function0 {
     public final int step;
     public final MutableState state;
 

@@ -11,7 +11,7 @@ private class ClipboardAction(
     private val payload: Any,
     private val target: Any,
     private val mode: Int,
-) : functions.Action {
+) : () -> Unit {
     override fun invoke() {
         when (mode) {
             0 -> {

@@ -1,10 +1,10 @@
 package app.chat.ui;
 
 import composable.ComposableLambda;
-import core.Callback;
+import kotlin.Function;
 import kotlin.Unit;
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerSetters;
@@ -13,12 +13,12 @@ import runtime.ComposerSetters;
  * Composable wrapper. Mode 0 renders the important-messages list for a store; any other mode
  * renders titled content. value and callback are cast to different types in each mode.
  */
-public final class ComposeLambdaInvoker implements Action2 {
-    public final Callback callback;
+public final class ComposeLambdaInvoker implements Function2 {
+    public final Function callback;
     public final Object value;
     public final int mode;
 
-    public ComposeLambdaInvoker(Object value, Callback callback, int flags, int mode) {
+    public ComposeLambdaInvoker(Object value, Function callback, int flags, int mode) {
         this.mode = mode;
         this.value = value;
         this.callback = callback;
@@ -33,7 +33,7 @@ public final class ComposeLambdaInvoker implements Action2 {
                 // Each mode uses its own fixed changed-flags constant, and $changed is only
                 // unboxed.
                 int $dirty = ComposerSetters.updateChangedFlags(1);
-                ChatUi.replyLaterList((LocalStore) value, (Action1) callback, $composer2, $dirty);
+                ChatUi.replyLaterList((LocalStore) value, (Function1) callback, $composer2, $dirty);
                 return Unit.INSTANCE;
             }
             default: {

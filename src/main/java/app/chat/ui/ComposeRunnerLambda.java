@@ -4,7 +4,7 @@ package app.chat.ui;
  * Kind 0 draws content through F.p0_2.g. Any other kind lays out a padded node and runs content
  * inside it as a Q.d_2.
  */
-public final class ComposeRunnerLambda implements H1.e_2 {
+public final class ComposeRunnerLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
 
@@ -14,7 +14,7 @@ public final class ComposeRunnerLambda implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object unit = kotlin.Unit.INSTANCE;
         Object content = this.content;
         switch (this.kind) {
@@ -56,7 +56,7 @@ public final class ComposeRunnerLambda implements H1.e_2 {
                     I.b_2.v(t0.i_2.c, composer, materialized);
                     s.t_2 scope = s.t_2.a;
                     // content receives the scope, this composer and fixed flags of 6.
-                    ((Q.d_2) content).f(scope, composer, 6);
+                    ((Q.d_2) content).invoke(scope, composer, 6);
                     composer.p(true);
                 } else {
                     composer.R();

@@ -7,7 +7,7 @@ import coroutines.ContinuationInterceptor;
 import coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 import coroutines.InterceptorKey;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerSetters;
@@ -18,7 +18,7 @@ import util.ScreenContent;
  * comma-separated string, and any other mode merges one element into an accumulated coroutine
  * context.
  */
-public final class CoroutineContextFolder implements Action2 {
+public final class CoroutineContextFolder implements Function2 {
     public final int mode;
 
     public CoroutineContextFolder(int changed) {

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposerSetters;
 import runtime.PagerState;
 
@@ -9,7 +9,7 @@ import runtime.PagerState;
  * Initial-value factory chosen by index. Most indexes give an empty-string state, 1 and 4 give
  * PagerState at page 0, and 2 and anything above 10 give a false state.
  */
-public final class DefaultValueProvider implements Action {
+public final class DefaultValueProvider implements Function0 {
     public final int index;
 
     public DefaultValueProvider(int index) {

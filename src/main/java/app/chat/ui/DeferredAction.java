@@ -3,14 +3,14 @@ package app.chat.ui;
 import collections.UpdateUtils;
 import compose.ComposableLambda;
 import kotlin.Unit;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerSetters;
 
 /**
  * Recomposition callback that re-invokes one composable with the stored target, chosen by kind.
  */
-public final class DeferredAction implements Action2 {
+public final class DeferredAction implements Function2 {
     public final int kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Function object whose behaviour depends on kind: 0 parses a note entry, 1 updates a chat's
  * positions, 2 formats a collection element, and any other value formats a map entry.
  */
-public final class DispatchFunction implements H1.c_2 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
 
@@ -21,7 +21,7 @@ public final class DispatchFunction implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         try {
             switch (this.kind) {
                 case 0: {

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerSetters;
 import shared.CoroutineUtils;
@@ -10,7 +10,7 @@ import shared.CoroutineUtils;
  * Recomposition callback for top-level screens. Kind 0 shows the chat screen, 1 the auth flow, and
  * any other value calls CoroutineUtils.showScreen.
  */
-public final class DispatchHandler implements Action2 {
+public final class DispatchHandler implements Function2 {
     public final int kind;
     public final TdlibController controller;
     public final LocalStore store;

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
@@ -10,7 +10,7 @@ import runtime.MutableState;
  * Builds the disposal handler for a DisposableEffect tied to one chat. The store and the three
  * states are captured at construction and handed on unchanged.
  */
-public final class DisposableEffectFactory implements Action1 {
+public final class DisposableEffectFactory implements Function1 {
     public final LocalStore repository;
     public final long chatId;
     public final MutableState draftState;

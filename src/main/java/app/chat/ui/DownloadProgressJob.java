@@ -3,7 +3,7 @@ package app.chat.ui;
 import concurrent.AppScope;
 import kotlin.Unit;
 import coroutines.Continuation;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposeHelpers;
 import runtime.MutableState;
 import support.SuspendBlock;
@@ -11,7 +11,7 @@ import support.SuspendBlock;
 /**
  * Coroutine block that writes a download progress percentage into the status state.
  */
-public final class DownloadProgressJob extends SuspendBlock implements Action2 {
+public final class DownloadProgressJob extends SuspendBlock implements Function2 {
     public final int percent;
     public final MutableState statusState;
 

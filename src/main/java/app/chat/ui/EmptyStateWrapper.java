@@ -1,14 +1,14 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerSetters;
 
 /**
  * Composable wrapper that renders the empty-state view with the captured text, hint and icon.
  */
-public final class EmptyStateWrapper implements Action2 {
+public final class EmptyStateWrapper implements Function2 {
     public final String text;
     public final String hint;
     public final int iconId;

@@ -5,13 +5,13 @@ import android.content.Context;
 import org.drinkless.tdlib.TdApi;
 
 import kotlin.Unit;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a file through MediaOpenCallback, downloading it first if the local copy is incomplete.
  */
-public final class FileDownloadCallback implements Action1 {
+public final class FileDownloadCallback implements Function1 {
    public final TdlibController viewModel;
    public final TdApi.Message message;
    public final TdApi.Chat chat;

@@ -6,7 +6,7 @@ import concurrent.AppScope;
 import concurrent.CoroutineLauncher;
 import kotlin.Unit;
 import events.ComposeEvent;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
@@ -14,7 +14,7 @@ import runtime.MutableState;
  * Runs on a screen event after the user may have changed the install-unknown-apps permission. It
  * acts only while a permission request is marked pending.
  */
-public final class InstallPermissionHandler implements Action1 {
+public final class InstallPermissionHandler implements Function1 {
     public final Context context;
     public final MutableState installing;
     public final AppScope scope;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import java.util.List;
 
-public final class ListIndexAction extends kotlin.jvm.internal.Lambda implements H1.c_2 {
+public final class ListIndexAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
     public ListIndexAction(int kind, List items) {
@@ -12,7 +12,7 @@ public final class ListIndexAction extends kotlin.jvm.internal.Lambda implements
     }
     // Reads the item at the given index and yields no value
     @Override
-    public final Object j(Object index) {
+    public final Object invoke(Object index) {
         // Every kind runs the same lookup. An index outside items throws
         // IndexOutOfBoundsException, and a non-Number index throws ClassCastException.
         switch (kind) {

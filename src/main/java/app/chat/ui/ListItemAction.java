@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 passes item to the Action1 held in target. Any other kind treats target as a LocalStore
+ * kind 0 passes item to the Function1 held in target. Any other kind treats target as a LocalStore
  * and removes item from its list.
  */
-public final class ListItemAction implements Action {
+public final class ListItemAction implements Function0 {
    public final int kind;
    public final Object target;
    public final LaterItem item;

@@ -4,8 +4,8 @@ import java.util.List;
 
 import composable.ComposableLambdaKt;
 import kotlin.Unit;
-import functions.Action1;
-import functions.Action4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import material.ColorScheme;
@@ -17,12 +17,12 @@ import shape.ShapeSpec;
 /**
  * Lazy list item body that draws items[index] inside a rounded container.
  */
-public final class ListItemContent extends Lambda implements Action4 {
+public final class ListItemContent extends Lambda implements Function4 {
    public final List items;
-   public final Action1 itemRenderer;
+   public final Function1 itemRenderer;
    public final LocalStore store;
 
-   public ListItemContent(List items, Action1 itemRenderer, LocalStore store) {
+   public ListItemContent(List items, Function1 itemRenderer, LocalStore store) {
       super(4);
       this.items = items;
       this.itemRenderer = itemRenderer;

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 // Корутина фоновой загрузки фото из файла с уменьшением вдвое (inSampleSize = 2);
 // при ошибке возвращает null.
-public final class LoadBitmapTask extends B1.j_2 implements H1.e_2 {
+public final class LoadBitmapTask extends B1.j_2 implements kotlin.jvm.functions.Function2 {
 
     public Object scope;
     public final String filePath;
@@ -25,7 +25,7 @@ public final class LoadBitmapTask extends B1.j_2 implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((LoadBitmapTask) b(obj, coroutines.Continuation.of(obj2))).k(kotlin.Unit.INSTANCE);
     }
 

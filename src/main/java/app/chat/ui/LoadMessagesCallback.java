@@ -8,7 +8,7 @@ import org.drinkless.tdlib.TdApi;
 
 // Коллбэк загрузки истории: добавляет полученные сообщения и отмечает,
 // загружена ли история целиком.
-public final class LoadMessagesCallback implements H1.c_2 {
+public final class LoadMessagesCallback implements kotlin.jvm.functions.Function1 {
 
     public final TdlibController viewModel;
     public final long chatId;
@@ -20,7 +20,7 @@ public final class LoadMessagesCallback implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         TdApi.Object object = (TdApi.Object) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "result");
         // A result is dropped if another chat was opened or chatGeneration moved on since the

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * LaunchedEffect block of the chat screen: loads older messages when the list reaches its end
  * (ChatListCollector.kt).
  */
-public final class LoadMoreEffect implements H1.e_2 {
+public final class LoadMoreEffect implements kotlin.jvm.functions.Function2 {
     public final u.s_2 listState;
     public final TdlibController engine;
 
@@ -16,7 +16,7 @@ public final class LoadMoreEffect implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ChatListCollectorKt.collectChatList(listState, engine, (Continuation) completion);
     }
 }

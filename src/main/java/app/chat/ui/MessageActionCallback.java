@@ -13,7 +13,7 @@ import callbacks.ChatUpdateCallback;
  * reaction, and any other kind deletes it. Every branch ends by setting expanded to null,
  * including when saving is refused.
  */
-public final class MessageActionCallback implements functions.Action {
+public final class MessageActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TdlibController controller;
     public final TdApi.Message message;
@@ -27,7 +27,7 @@ public final class MessageActionCallback implements functions.Action {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         String title;
         switch (this.kind) {
             case 0: {

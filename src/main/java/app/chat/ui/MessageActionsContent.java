@@ -6,8 +6,8 @@ import org.drinkless.tdlib.TdApi;
 
 import compose.CompositionHelpers;
 import kotlin.Unit;
-import functions.Action;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -32,7 +32,7 @@ import ui.ModifierCompanion;
  * Composable body of the message action menu: a column of text buttons whose set depends on the
  * message's flags, content type, sending state and the chat's protection.
  */
-public final class MessageActionsContent implements Action2 {
+public final class MessageActionsContent implements Function2 {
    public final MutableState replyState;
    public final TdApi.Message message;
    public final MutableState editingState;
@@ -105,7 +105,7 @@ public final class MessageActionsContent implements Action2 {
          }
 
          composer.end(false);
-         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.replyLabel, composer, 805306368, 510);
+         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ChatComposableSingletons.replyLabel, composer, 805306368, 510);
          // Each conditional button sits in its own replaceable group, so the slot table stays
          // aligned whether or not the branch runs.
          composer.startReplaceableGroup(-679475091);
@@ -124,7 +124,7 @@ public final class MessageActionsContent implements Action2 {
                }
 
                composer.end(false);
-               ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.answerLaterLabel, composer, 805306368, 510);
+               ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ChatComposableSingletons.answerLaterLabel, composer, 805306368, 510);
                composer.startReplaceableGroup(-1746271574);
                Context context = this.context;
                dirty = composer.changedInstance(context) | composer.changedInstance(message);
@@ -135,7 +135,7 @@ public final class MessageActionsContent implements Action2 {
                }
 
                composer.end(false);
-               ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.copyLabel, composer, 805306368, 510);
+               ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ChatComposableSingletons.copyLabel, composer, 805306368, 510);
             }
          }
 
@@ -149,7 +149,7 @@ public final class MessageActionsContent implements Action2 {
          }
 
          composer.end(false);
-         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.reactionThumbsUpLabel, composer, 805306368, 510);
+         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ChatComposableSingletons.reactionThumbsUpLabel, composer, 805306368, 510);
          composer.startReplaceableGroup(-679458120);
          MutableState draftState = this.draftState;
          // Editing is offered only for the user's own messages with text content.
@@ -164,7 +164,7 @@ public final class MessageActionsContent implements Action2 {
             }
 
             composer.end(false);
-            ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.editLabel, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ChatComposableSingletons.editLabel, composer, 805306368, 510);
          }
 
          composer.end(false);
@@ -180,7 +180,7 @@ public final class MessageActionsContent implements Action2 {
             }
 
             composer.end(false);
-            ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.resendLabel, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ChatComposableSingletons.resendLabel, composer, 805306368, 510);
          }
 
          composer.end(false);
@@ -196,7 +196,7 @@ public final class MessageActionsContent implements Action2 {
             }
 
             composer.end(false);
-            ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.deleteWithSizeLabel, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ChatComposableSingletons.deleteWithSizeLabel, composer, 805306368, 510);
          }
 
          composer.end(false);

@@ -14,7 +14,7 @@ import app.huginn.messenger.R;
 
 // Отрисовка содержимого одного пузыря: отправитель, ответ, фото, текст,
 // состояние файла, время и статус отправки.
-public final class MessageContent implements H1.e_2 {
+public final class MessageContent implements kotlin.jvm.functions.Function2 {
 
     public final TdApi.Message message;
     public final String senderName;
@@ -36,7 +36,7 @@ public final class MessageContent implements H1.e_2 {
      * nothing is emitted.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.R();

@@ -9,7 +9,7 @@ class MessageContentSetter(
     private val targetState: MutableState<Any?>,
     private val selectedMessageState: MutableState<Any?>,
     private val contentType: Int,
-) : functions.Action {
+) : () -> Unit {
     override operator fun invoke() {
         // Type 0 stores the plain text. Any other type stores the whole message in the same state.
         when (contentType) {

@@ -12,7 +12,7 @@ import org.drinkless.tdlib.TdApi;
  * Content for one message row: resolves the sender name and the read marker for messages[index]
  * and passes them to MessageMedia.
  */
-public final class MessageItemContent extends kotlin.jvm.internal.Lambda implements H1.g_2 {
+public final class MessageItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List messages;
     public final TdlibController controller;
     public final TdApi.Chat chat;
@@ -29,7 +29,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
     }
     
     @Override
-    public final Object e(final Object scope, final Object indexArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scope, final Object indexArg, final Object composerArg, final Object changedArg) {
         final u.c_2 lazyItemScope = (u.c_2)scope;
         final int index = ((Number)indexArg).intValue();
         final I.p_2 composer = (I.p_2)composerArg;
@@ -107,7 +107,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 remembered = new SetMessageValue(message, this.state);
                 composer.g0(remembered);
             }
-            final H1.a_2 onClick = (H1.a_2)remembered;
+            final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
             composer.p(false);
             composer.W(-1224400529);
             // The non-short-circuit | calls i for all four inputs every time. With || the later
@@ -118,7 +118,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 callback = new FileDownloadCallback(this.context, this.chat, message, this.controller);
                 composer.g0(callback);
             }
-            final H1.c_2 onAction = (H1.c_2)callback;
+            final kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1)callback;
             composer.p(false);
             ChatScreenKt.MessageMedia(message, senderName, files, lastReadOutboxMessageId, onClick, onAction, composer, 0);
             composer.p(false);

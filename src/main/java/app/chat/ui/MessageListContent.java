@@ -9,7 +9,7 @@ import org.drinkless.tdlib.TdApi;
 /**
  * Builds the message list content: one entry per element of visibleMessages, followed by one extra entry.
  */
-public final class MessageListContent implements H1.c_2 {
+public final class MessageListContent implements kotlin.jvm.functions.Function1 {
     public final List visibleMessages;
     public final TdlibController viewModel;
     public final TdApi.Chat chat;
@@ -27,7 +27,7 @@ public final class MessageListContent implements H1.c_2 {
     }
 
     @Override
-    public Object j(Object scope) {
+    public Object invoke(Object scope) {
         u.f_2 lazyListScope = (u.f_2) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         P1.j_2 keySelector = new P1.j_2(2);

@@ -7,15 +7,15 @@ import org.drinkless.tdlib.TdApi;
  * Adapter that renders one message's media by passing the captured fields, together with the two
  * call arguments, to ChatScreenKt.MessageMedia.
  */
-public final class MessageMediaRestart implements H1.e_2 {
+public final class MessageMediaRestart implements kotlin.jvm.functions.Function2 {
     public final TdApi.Message message;
     public final String text;
     public final Map files;
     public final long lastReadOutboxMessageId;
-    public final H1.a_2 menu;
-    public final H1.c_2 openFile;
+    public final kotlin.jvm.functions.Function0 menu;
+    public final kotlin.jvm.functions.Function1 openFile;
 
-    public MessageMediaRestart(TdApi.Message message, String text, Map files, long lastReadOutboxMessageId, H1.a_2 menu, H1.c_2 openFile, int changed) {
+    public MessageMediaRestart(TdApi.Message message, String text, Map files, long lastReadOutboxMessageId, kotlin.jvm.functions.Function0 menu, kotlin.jvm.functions.Function1 openFile, int changed) {
         this.message = message;
         this.text = text;
         this.files = files;
@@ -25,7 +25,7 @@ public final class MessageMediaRestart implements H1.e_2 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int dirty = I.b_2.x(1);

@@ -3,8 +3,8 @@ package app.chat.ui;
 import org.drinkless.tdlib.TdApi;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.ButtonKt;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
@@ -14,7 +14,7 @@ import runtime.MutableState;
  * A single options button for a message; clicking runs MessageActionCallback variant 2 with the
  * given state.
  */
-public final class MessageOptionsContent implements Action2 {
+public final class MessageOptionsContent implements Function2 {
    public final TdlibController viewModel;
    public final TdApi.Message message;
    public final MutableState state;
@@ -44,7 +44,7 @@ public final class MessageOptionsContent implements Action2 {
          }
 
          composer.end(false);
-         ButtonKt.TextButton((Action) remembered, null, false, null, null, null, ChatComposableSingletons.deleteMessageLabel, composer, 805306368, 510);
+         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ChatComposableSingletons.deleteMessageLabel, composer, 805306368, 510);
       }
 
       return Unit.INSTANCE;

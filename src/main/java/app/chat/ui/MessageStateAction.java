@@ -6,7 +6,7 @@ import org.drinkless.tdlib.TdApi;
  * Kinds 0 and 1 stop voice recording, differing only in the final flag. Any other kind selects
  * target as a message.
  */
-public final class MessageStateAction implements functions.Action {
+public final class MessageStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final I.Z_2 selectedMessage;
@@ -22,7 +22,7 @@ public final class MessageStateAction implements functions.Action {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         Object editState = this.editState;
         I.Z_2 replyState = this.replyState;
         Object target = this.target;

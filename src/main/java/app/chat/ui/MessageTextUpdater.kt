@@ -10,7 +10,7 @@ class MessageTextUpdater(
     private val replyState: MutableState<Any?>,
     private val draftState: MutableState<String?>,
     private val selectedState: MutableState<Any?>,
-) : functions.Action {
+) : () -> Unit {
     /**
      * Starts editing this message: its text goes to the draft, and the reply target and the
      * selection are cleared.

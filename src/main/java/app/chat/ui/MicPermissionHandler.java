@@ -7,7 +7,7 @@ import java.util.List;
 import callbacks.ChatUpdateCallback;
 import composable.ComposableLambda;
 import kotlin.Unit;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import listing.ListItemsProvider;
@@ -20,7 +20,7 @@ import support.LazyItemSpec;
  * column with chat items. The field types depend on the constructor used and invoke casts them
  * back, so each field must only be read in its matching mode.
  */
-public final class MicPermissionHandler implements Action1 {
+public final class MicPermissionHandler implements Function1 {
     public final Object onFirst;
     public final Object onSecond;
     public final int mode;
@@ -40,7 +40,7 @@ public final class MicPermissionHandler implements Action1 {
         this.onFirst = recorderState;
     }
 
-    public MicPermissionHandler(List items, LocalStore repository, Action1 onFirst, Action1 onSecond, TdlibController viewModel) {
+    public MicPermissionHandler(List items, LocalStore repository, Function1 onFirst, Function1 onSecond, TdlibController viewModel) {
         mode = 1;
         this.items = items;
         this.repository = repository;
@@ -71,8 +71,8 @@ public final class MicPermissionHandler implements Action1 {
                 int count = items.size();
                 ListItemsProvider provider = new ListItemsProvider(5, keyProvider, items);
                 ListIndexAction contentProvider = new ListIndexAction(1, items);
-                Action1 onChatClick = (Action1) this.onFirst;
-                Action1 onChatLongClick = (Action1) this.onSecond;
+                Function1 onChatClick = (Function1) this.onFirst;
+                Function1 onChatLongClick = (Function1) this.onSecond;
                 LocalStore store = (LocalStore) this.repository;
                 ChatItemContent itemContent = new ChatItemContent(items, store, onChatClick, onChatLongClick);
                 ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);

@@ -3,7 +3,7 @@ package app.chat.ui;
 import org.drinkless.tdlib.TdApi;
 
 import kotlin.Unit;
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import material.TextKt;
@@ -12,7 +12,7 @@ import runtime.Composer;
 /**
  * Mute button label, chosen only by whether muteFor is positive.
  */
-public final class MuteButtonLabel implements Action3 {
+public final class MuteButtonLabel implements Function3 {
    public final TdApi.Chat chat;
 
    public MuteButtonLabel(TdApi.Chat chat) {

@@ -3,7 +3,7 @@ package app.chat.ui;
 import java.util.Map;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Opens or saves the note for one chat. Modes 0 and 1 load the stored note into the editor and open
  * the note dialog; any other mode writes the edited note back and closes it.
  */
-public final class NoteSaver implements Action {
+public final class NoteSaver implements Function0 {
     public final int mode;
     public final LocalStore repository;
     public final long chatId;

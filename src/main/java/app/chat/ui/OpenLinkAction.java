@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Step 0 opens Telegram's API credentials page, and any other step opens the update site. No
  * intent flags are added, so context must be able to start activities.
  */
-public final class OpenLinkAction implements Action {
+public final class OpenLinkAction implements Function0 {
     public final int step;
     public final Context context;
 

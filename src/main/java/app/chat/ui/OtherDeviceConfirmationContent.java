@@ -6,7 +6,7 @@ import org.drinkless.tdlib.TdApi;
  * Composable body that shows the link carried by the waiting-for-other-device-confirmation
  * authorization state.
  */
-public final class OtherDeviceConfirmationContent implements H1.e_2 {
+public final class OtherDeviceConfirmationContent implements kotlin.jvm.functions.Function2 {
     public final TdApi.AuthorizationState authState;
 
     public OtherDeviceConfirmationContent(TdApi.AuthorizationState authState) {
@@ -14,7 +14,7 @@ public final class OtherDeviceConfirmationContent implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips the body when the change bits report nothing new and the composer allows skipping.

@@ -10,7 +10,7 @@ import org.drinkless.tdlib.TdApi;
  * Click action whose behaviour depends on kind. Kinds 0 and 1 set state to false and then launch a
  * picker on host. Every other kind treats host as a Context.
  */
-public final class PickerLaunchAction implements H1.a_2 {
+public final class PickerLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object host;
     public final Object state;
@@ -22,7 +22,7 @@ public final class PickerLaunchAction implements H1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Close the menu and pick an image

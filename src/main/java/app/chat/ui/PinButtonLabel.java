@@ -3,7 +3,7 @@ package app.chat.ui;
 import org.drinkless.tdlib.TdApi;
 
 import kotlin.Unit;
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import material.TextKt;
@@ -13,7 +13,7 @@ import runtime.Composer;
  * Pin button label. It uses the same main-list pinned test as ChatActionHandler kind 0, so the
  * text matches what a click will do.
  */
-public final class PinButtonLabel implements Action3 {
+public final class PinButtonLabel implements Function3 {
    public final TdApi.Chat chat;
 
    public PinButtonLabel(TdApi.Chat chat) {

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
  * Kind 0 starts voice recording. Kind 1 runs an update check. The fields hold different types per
  * kind, and their names fit kind 0.
  */
-public final class RecordAudioAction implements H1.a_2 {
+public final class RecordAudioAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object context;
     public final Object permissionLauncher;
@@ -32,7 +32,7 @@ public final class RecordAudioAction implements H1.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 Context context = (Context) this.context;

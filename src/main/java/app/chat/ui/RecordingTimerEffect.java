@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * LaunchedEffect block of the chat screen: counts the seconds of a voice recording
  * (RecordingTimerJob.kt).
  */
-public final class RecordingTimerEffect implements H1.e_2 {
+public final class RecordingTimerEffect implements kotlin.jvm.functions.Function2 {
     public final I.Z_2 recorderState;
     public final I.g0_2 startState;
     public final I.f0_2 secondsState;
@@ -22,7 +22,7 @@ public final class RecordingTimerEffect implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return RecordingTimerJobKt.recordingTimerJob((MutableState) recorderState, (MutableLongState) startState, (MutableIntState) secondsState,
                 (Continuation) completion);
     }

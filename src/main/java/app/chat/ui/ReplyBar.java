@@ -9,7 +9,7 @@ import org.drinkless.tdlib.TdApi;
  * Bar above the input that shows whether a reply or an edit is in progress, a two-line preview of
  * its target, and a cancel button.
  */
-public final class ReplyBar implements H1.e_2 {
+public final class ReplyBar implements kotlin.jvm.functions.Function2 {
     public final I.Z_2 replyState;
     public final I.Z_2 editMessageState;
     public final I.Z_2 draftState;
@@ -25,7 +25,7 @@ public final class ReplyBar implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 $composer = (I.p_2) composerArg;
         int dirty = ((Number) changedArg).intValue();
         if ((dirty & 3) == 2 && $composer.B()) {
@@ -124,7 +124,7 @@ public final class ReplyBar implements H1.e_2 {
 
             // Cancelling clears both targets and resets draftState to the stored draft, discarding
             // anything typed since.
-            ChatUi.actionButton(R.drawable.ic_close, "Отменить ответ или редактирование", 0L, (H1.a_2) clickHandler, $composer, 48);
+            ChatUi.actionButton(R.drawable.ic_close, "Отменить ответ или редактирование", 0L, (kotlin.jvm.functions.Function0) clickHandler, $composer, 48);
             $composer.p(true);
         }
         return kotlin.Unit.INSTANCE;

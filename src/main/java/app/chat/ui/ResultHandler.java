@@ -9,9 +9,9 @@ import java.util.Map;
 import callbacks.ChatUpdateCallback;
 import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
-import core.Callback;
+import kotlin.Function;
 import kotlin.Unit;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListScope;
 import listing.ListItemsProvider;
@@ -24,7 +24,7 @@ import org.drinkless.tdlib.TdApi;
  * items, handle a send result, or handle a file update. owner and callback are cast differently in
  * each mode, so the constructor arguments must match the mode.
  */
-public final class ResultHandler implements Action1 {
+public final class ResultHandler implements Function1 {
     public final int mode;
     public final Object owner;
     public final kotlin.Function callback;
@@ -49,7 +49,7 @@ public final class ResultHandler implements Action1 {
                 int count = items.size();
                 ListItemsProvider provider = new ListItemsProvider(6, keyProvider, items);
                 ListIndexAction contentProvider = new ListIndexAction(2, items);
-                ListItemContent itemContent = new ListItemContent(items, (Action1) callback, store);
+                ListItemContent itemContent = new ListItemContent(items, (Function1) callback, store);
                 ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);
                 LazyItemSpec item = new LazyItemSpec(provider, contentProvider, itemLambda);
                 // Registers one interval that covers all count items.

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * LaunchedEffect block of the chat screen: saves the draft once typing pauses
  * (DelayedDraftSaver).
  */
-public final class SaveDraftEffect implements H1.e_2 {
+public final class SaveDraftEffect implements kotlin.jvm.functions.Function2 {
     public final LocalStore store;
     public final long chatId;
     public final I.Z_2 draftState;
@@ -20,7 +20,7 @@ public final class SaveDraftEffect implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return new DelayedDraftSaver(store, chatId, (MutableState) draftState).run((Continuation) completion);
     }
 }

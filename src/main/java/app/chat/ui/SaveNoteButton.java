@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-public final class SaveNoteButton implements H1.e_2 {
+public final class SaveNoteButton implements kotlin.jvm.functions.Function2 {
    public final LocalStore store;
    public final long chatId;
    public final I.Z_2 noteState;
@@ -14,7 +14,7 @@ public final class SaveNoteButton implements H1.e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedFlags) {
+   public final Object invoke(Object composerArg, Object changedFlags) {
       I.p_2 composer = (I.p_2)composerArg;
       // Low bits equal to 2 mean no input changed. The body is skipped only when B() also allows
       // skipping.
@@ -32,7 +32,7 @@ public final class SaveNoteButton implements H1.e_2 {
             remembered = saver;
          }
 
-         H1.a_2 onClick = (H1.a_2)remembered;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
          // Closes the group opened by W(-1224400529); both calls must stay on the same path.
          composer.p(false);
          F.p0_2.h(onClick, null, false, null, null, null, ChatComposableSingletons.saveLabel, composer, 805306368, 510);

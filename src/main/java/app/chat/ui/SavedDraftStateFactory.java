@@ -1,12 +1,12 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposerSetters;
 
 import org.json.JSONObject;
 
-public final class SavedDraftStateFactory implements Action {
+public final class SavedDraftStateFactory implements Function0 {
     public final LocalStore repository;
     public final long chatId;
 

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
-import app.chat.util.Action2;
+import kotlin.jvm.functions.Function2;
 import app.huginn.messenger.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ import widgets.UpdateUtils;
 /**
  * Small composable contents of the chat and login screens, chosen by index.
  */
-public final class ScreenLambda implements Action2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Selects the branch taken in invoke and never changes after construction.
      */

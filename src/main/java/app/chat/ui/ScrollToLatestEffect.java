@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * LaunchedEffect block of the chat screen: keeps the list at the newest message while it is near
  * the top (ChatListRefresher.kt).
  */
-public final class ScrollToLatestEffect implements H1.e_2 {
+public final class ScrollToLatestEffect implements kotlin.jvm.functions.Function2 {
     public final u.s_2 listState;
     public final List messages;
 
@@ -18,7 +18,7 @@ public final class ScrollToLatestEffect implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ChatListRefresherKt.refreshChatList(listState, messages, (Continuation) completion);
     }
 }

@@ -1,13 +1,13 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.PagerState;
 
 /**
- * Action that scrolls the owning pager to the page index given at construction.
+ * Function0 that scrolls the owning pager to the page index given at construction.
  */
-public final class SelectTabAction implements Action {
+public final class SelectTabAction implements Function0 {
     public final int mode;
     public final int page;
     public final PagerState pagerState;

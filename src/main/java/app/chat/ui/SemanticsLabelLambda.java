@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-public final class SemanticsLabelLambda implements H1.c_2 {
+public final class SemanticsLabelLambda implements kotlin.jvm.functions.Function1 {
     public final String label;
     public final int tabIndex;
     public final I.f0_2 selectedTab;
@@ -12,7 +12,7 @@ public final class SemanticsLabelLambda implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         B0.j_2 semantics = (B0.j_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         B0.s_2.d(semantics, this.label);

@@ -4,7 +4,7 @@ package app.chat.ui;
  * Runs after a send: empties the input and its stored draft, drops reply and edit targets, then
  * launches ChatListLoadJob on the list state.
  */
-public final class SendCompleteAction extends I1.i_2 implements H1.a_2 {
+public final class SendCompleteAction extends I1.i_2 implements kotlin.jvm.functions.Function0 {
     public final LocalStore store;
     public final long chatId;
     public final S1.v_2 scope;
@@ -25,7 +25,7 @@ public final class SendCompleteAction extends I1.i_2 implements H1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         this.textState.setValue("");
         // Clearing the stored draft writes the whole encrypted store synchronously on the calling
         // thread.

@@ -2,20 +2,20 @@ package app.chat.ui;
 
 import org.drinkless.tdlib.TdApi;
 
-public final class SendMessageCallback implements H1.c_2 {
+public final class SendMessageCallback implements kotlin.jvm.functions.Function1 {
 
     public final TdlibController viewModel;
     public final long chatId;
-    public final H1.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public SendMessageCallback(TdlibController viewModel, long chatId, H1.a_2 callback) {
+    public SendMessageCallback(TdlibController viewModel, long chatId, kotlin.jvm.functions.Function0 callback) {
         this.viewModel = viewModel;
         this.chatId = chatId;
         this.callback = callback;
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object invoke(Object input) {
         TdApi.Object result = (TdApi.Object) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // The sending flag is cleared for every result, including errors.
@@ -26,7 +26,7 @@ public final class SendMessageCallback implements H1.c_2 {
             if (viewModel.openChatId.g() == this.chatId) {
                 viewModel.mergeMessages(kotlin.collections.CollectionsKt.listOf(result));
             }
-            callback.d();
+            callback.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

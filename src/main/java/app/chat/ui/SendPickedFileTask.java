@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine that copies a picked file and sends it (SendAttachmentJob.kt).
  */
-public final class SendPickedFileTask implements H1.e_2 {
+public final class SendPickedFileTask implements kotlin.jvm.functions.Function2 {
     public final TdlibController engine;
     public final boolean asMedia;
     public final Context context;
@@ -28,7 +28,7 @@ public final class SendPickedFileTask implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return SendAttachmentJobKt.sendAttachmentJob(engine, asMedia, context, uri, (MutableState) replyState, (MutableState) sendingState,
                 (Continuation) completion);
     }

@@ -5,7 +5,7 @@ import org.drinkless.tdlib.TdApi;
 /**
  * Sends the composed text, or edits a message instead, and calls SendCompleteAction when done.
  */
-public final class SendTextAction implements H1.a_2 {
+public final class SendTextAction implements kotlin.jvm.functions.Function0 {
     public final TdlibController viewModel;
     public final I.Z_2 textState;
     public final I.Z_2 replyState;
@@ -27,7 +27,7 @@ public final class SendTextAction implements H1.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         String text = (String) textState.getValue();
         TdApi.Message replyMessage = (TdApi.Message) replyState.getValue();
         // An id of 0 means there is no reply target and no message being edited.

@@ -3,13 +3,13 @@ package app.chat.ui;
 import org.drinkless.tdlib.TdApi;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
  * Click action that writes the captured message into state, replacing any previous value.
  */
-public final class SetMessageValue implements Action {
+public final class SetMessageValue implements Function0 {
    public final TdApi.Message message;
    public final MutableState state;
 

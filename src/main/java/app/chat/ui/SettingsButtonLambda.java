@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-public final class SettingsButtonLambda implements H1.e_2 {
+public final class SettingsButtonLambda implements kotlin.jvm.functions.Function2 {
     public final I.Z_2 state;
 
     public SettingsButtonLambda(I.Z_2 state) {
@@ -8,7 +8,7 @@ public final class SettingsButtonLambda implements H1.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.R();
@@ -22,7 +22,7 @@ public final class SettingsButtonLambda implements H1.e_2 {
                 composer.g0(cached);
             }
             composer.p(false);
-            F.p0_2.h((H1.a_2) cached, null, false, null, null, null, ChatComposableSingletons.closeDialogLabel, composer, 805306374, 510);
+            F.p0_2.h((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, ChatComposableSingletons.closeDialogLabel, composer, 805306374, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import org.drinkless.tdlib.TdApi;
  * Emits the notifications button only on API 33+, the website button always, and the log-out
  * button only while TDLib reports AuthorizationStateReady.
  */
-public final class SettingsGroupContent implements H1.f_2 {
+public final class SettingsGroupContent implements kotlin.jvm.functions.Function3 {
     public final c.i_2 navigation;
     public final Context context;
     public final I.Z_2 settingsState;
@@ -23,7 +23,7 @@ public final class SettingsGroupContent implements H1.f_2 {
     }
     
     @Override
-    public final Object f(final Object scope, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scope, final Object composerArg, final Object changedArg) {
         final s.t_2 settingsGroup = (s.t_2)scope;
         final I.p_2 composer = (I.p_2)composerArg;
         final int changed = ((Number)changedArg).intValue();
@@ -35,7 +35,7 @@ public final class SettingsGroupContent implements H1.f_2 {
         else {
             composer.W(-1025097448);
             Object remembered;
-            H1.a_2 action;
+            kotlin.jvm.functions.Function0 action;
             // This entry is only offered on Android 13 and newer
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 composer.W(5004770);
@@ -47,7 +47,7 @@ public final class SettingsGroupContent implements H1.f_2 {
                     remembered = new P1.i_2(3, this.navigation);
                     composer.g0(remembered);
                 }
-                action = (H1.a_2)remembered;
+                action = (kotlin.jvm.functions.Function0)remembered;
                 composer.p(false);
                 F.p0_2.h(action, null, false, null, null, null, SettingsItems.notificationsButton, composer, 805306368, 510);
             }
@@ -61,7 +61,7 @@ public final class SettingsGroupContent implements H1.f_2 {
                 remembered = new OpenLinkAction(this.context, 1);
                 composer.g0(remembered);
             }
-            action = (H1.a_2)remembered;
+            action = (kotlin.jvm.functions.Function0)remembered;
             composer.p(false);
             F.p0_2.h(action, null, false, null, null, null, SettingsItems.websiteButton, composer, 805306368, 510);
             // The authorization state is read at the time of this call, so the log-out button
@@ -75,7 +75,7 @@ public final class SettingsGroupContent implements H1.f_2 {
                     remembered = new ClearFieldAction(this.settingsState, 15);
                     composer.g0(remembered);
                 }
-                action = (H1.a_2)remembered;
+                action = (kotlin.jvm.functions.Function0)remembered;
                 composer.p(false);
                 F.p0_2.h(action, null, false, null, null, null, SettingsItems.logOutFromTelegramButton, composer, 805306374, 510);
             }

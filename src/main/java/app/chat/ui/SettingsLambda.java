@@ -7,7 +7,7 @@ import util.AppUtils;
  * Kind 0 draws three toggles backed by the LocalStore in holder. Any other kind draws the update
  * button label from the state in holder, so holder's type must match kind.
  */
-public final class SettingsLambda implements H1.f_2 {
+public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object holder;
 
@@ -17,7 +17,7 @@ public final class SettingsLambda implements H1.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 // Toggles of the settings group
@@ -47,7 +47,7 @@ public final class SettingsLambda implements H1.f_2 {
                     }
                     I1.i_2 compactToggle = (I1.i_2) compactHandler;
                     composer.p(false);
-                    AppUtils.toggleSetting("Компактный список", "Меньше отступов, больше чатов на экране", compactMode, (H1.c_2) compactToggle, composer, 54);
+                    AppUtils.toggleSetting("Компактный список", "Меньше отступов, больше чатов на экране", compactMode, (kotlin.jvm.functions.Function1) compactToggle, composer, 54);
                     boolean quietMode = (Boolean) store.quietMode.getValue();
                     composer.W(5004770);
                     LocalStore quietTarget = (LocalStore) this.holder;
@@ -59,7 +59,7 @@ public final class SettingsLambda implements H1.f_2 {
                     }
                     I1.i_2 quietToggle = (I1.i_2) quietHandler;
                     composer.p(false);
-                    AppUtils.toggleSetting("Тихий режим", "Не показывать уведомления Huginn", quietMode, (H1.c_2) quietToggle, composer, 54);
+                    AppUtils.toggleSetting("Тихий режим", "Не показывать уведомления Huginn", quietMode, (kotlin.jvm.functions.Function1) quietToggle, composer, 54);
                     boolean hidePreview = (Boolean) store.hidePreview.getValue();
                     composer.W(5004770);
                     LocalStore hidePreviewTarget = (LocalStore) this.holder;
@@ -71,7 +71,7 @@ public final class SettingsLambda implements H1.f_2 {
                     }
                     I1.i_2 hidePreviewToggle = (I1.i_2) hidePreviewHandler;
                     composer.p(false);
-                    AppUtils.toggleSetting("Скрывать содержимое", "Без текста в списке чатов и уведомлениях", hidePreview, (H1.c_2) hidePreviewToggle, composer, 54);
+                    AppUtils.toggleSetting("Скрывать содержимое", "Без текста в списке чатов и уведомлениях", hidePreview, (kotlin.jvm.functions.Function1) hidePreviewToggle, composer, 54);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -5,14 +5,14 @@ import java.util.regex.Pattern;
 import org.drinkless.tdlib.TdApi;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
  * Step 0 saves API credentials and starts TDLib. Any other step looks up a public chat by
  * username.
  */
-public final class SubmitAction implements Action {
+public final class SubmitAction implements Function0 {
     public final int step;
     public final TdlibController client;
     public final MutableState idState;

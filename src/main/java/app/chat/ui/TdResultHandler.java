@@ -6,9 +6,9 @@ import org.drinkless.tdlib.TdApi;
 public final class TdResultHandler implements Client.ResultHandler {
     public final TdlibController telegram;
     public final boolean ignoreNotFound;
-    public final H1.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     
-    public TdResultHandler(final TdlibController telegram, final boolean ignoreNotFound, final H1.c_2 callback) {
+    public TdResultHandler(final TdlibController telegram, final boolean ignoreNotFound, final kotlin.jvm.functions.Function1 callback) {
         this.telegram = telegram;
         this.ignoreNotFound = ignoreNotFound;
         this.callback = callback;

@@ -173,7 +173,7 @@ public final class TdlibController {
         if (client == null) {
             setErrorText(kotlin.text.StringsKt.take("TDLib не запущена", 240));
         } else {
-            client.send(function, new TdResultHandler(this, ignoreNotFound, (H1.c_2) callback));
+            client.send(function, new TdResultHandler(this, ignoreNotFound, (kotlin.jvm.functions.Function1) callback));
         }
     }
 
@@ -291,7 +291,7 @@ public final class TdlibController {
         if (replyTo != 0L) {
             message.replyTo = new TdApi.InputMessageReplyToMessage(replyTo, null, 0, "");
         }
-        send(message, false, new SendMessageCallback(this, chatId, (H1.a_2) callback));
+        send(message, false, new SendMessageCallback(this, chatId, (kotlin.jvm.functions.Function0) callback));
     }
 
     /**

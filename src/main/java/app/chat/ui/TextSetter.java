@@ -6,7 +6,7 @@ import org.drinkless.tdlib.TdApi;
  * Writes the incoming value into state after a per-kind transformation. Kinds 0 to 11 expect a
  * String; any other kind expects a TdApi.Chat, so a mismatched value throws ClassCastException.
  */
-public final class TextSetter implements H1.c_2 {
+public final class TextSetter implements kotlin.jvm.functions.Function1 {
     public final I.Z_2 state;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class TextSetter implements H1.c_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         Object valueToSet;
         switch (kind) {
             case 0: {

@@ -1,14 +1,14 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
  * Modes 0 and 1 toggle the expanded flag and clear the text when it collapses. Any other mode
  * gives the two fields opposite roles.
  */
-public final class ToggleFlagAction implements Action {
+public final class ToggleFlagAction implements Function0 {
     public final int mode;
     public final MutableState expandedState;
     public final MutableState textState;

@@ -8,14 +8,14 @@ import activity.ActivityNavigator;
 import concurrent.AppScope;
 import concurrent.CoroutineLauncher;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
  * Click action for the update button. With no downloaded APK path it starts the download flow.
  * With a path it installs, or first opens the system setting that lets this app install packages.
  */
-public final class UnknownSourcesChecker implements Action {
+public final class UnknownSourcesChecker implements Function0 {
     public final AppScope scope;
     public final MutableState apkPathState;
     public final Context context;

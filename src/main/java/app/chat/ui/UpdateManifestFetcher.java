@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import continuations.CoroutineLambda;
 import kotlin.Unit;
 import coroutines.Continuation;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import mapping.MessageMapper;
 import shared.CoroutineUtils;
 import kotlin.io.CloseableKt;
@@ -25,7 +25,7 @@ import kotlin.io.CloseableKt;
  * Coroutine that downloads the update manifest, validates it, stores the resulting UpdateInfo
  * through MessageMapper and returns it.
  */
-public final class UpdateManifestFetcher extends CoroutineLambda implements Action2 {
+public final class UpdateManifestFetcher extends CoroutineLambda implements Function2 {
     public final AppUpdater updater;
 
     public UpdateManifestFetcher(AppUpdater updater, Continuation completion) {

@@ -5,14 +5,14 @@ import android.net.Uri;
 
 import concurrent.AppScope;
 import kotlin.Unit;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /**
  * Receives the URI chosen in a content picker and sends it as an attachment. A null URI is ignored
  * and nothing is sent.
  */
-public final class UriPickedHandler implements Action1 {
+public final class UriPickedHandler implements Function1 {
     public final int mode;
     public final TdlibController viewModel;
     public final AppScope scope;

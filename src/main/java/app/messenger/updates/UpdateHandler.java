@@ -516,7 +516,7 @@ public final class UpdateHandler implements Runnable {
                DispatchFunction applyPosition = new DispatchFunction(1, object);
                TdApi.Chat chat = (TdApi.Chat)controller.getChats().get(chatId);
                if (chat != null) {
-                  applyPosition.j(chat);
+                  applyPosition.invoke(chat);
                   controller.setChats(kotlin.collections.MapsKt.toMap(controller.getChats()));
                }
             } else if (object instanceof TdApi.UpdateChatReadInbox) {

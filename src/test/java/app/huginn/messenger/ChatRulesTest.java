@@ -54,7 +54,7 @@ public class ChatRulesTest extends AppTest {
         TdApi.Chat chat = new TdApi.Chat();
         chat.positions = new TdApi.ChatPosition[]{new TdApi.ChatPosition(new TdApi.ChatListFolder(1), 5, false),
                 new TdApi.ChatPosition(new TdApi.ChatListFolder(2), 7, false)};
-        new DispatchFunction(1, new TdApi.UpdateChatPosition(0, new TdApi.ChatPosition(new TdApi.ChatListFolder(1), 9, false))).j(chat);
+        new DispatchFunction(1, new TdApi.UpdateChatPosition(0, new TdApi.ChatPosition(new TdApi.ChatListFolder(1), 9, false))).invoke(chat);
         assertEquals(2, chat.positions.length);
         assertEquals(7, chat.positions[0].order);
         assertEquals(9, chat.positions[1].order);

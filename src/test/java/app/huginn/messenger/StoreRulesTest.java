@@ -124,7 +124,7 @@ public class StoreRulesTest {
     private static void account(TdlibController controller, long id) {
         TdApi.User user = new TdApi.User();
         user.id = id;
-        new ChatUpdateHandler(controller, 8).j(user);
+        new ChatUpdateHandler(controller, 8).invoke(user);
     }
 
     private static void note(LocalStore store, long chatId, String text) {
@@ -145,6 +145,6 @@ public class StoreRulesTest {
         m.id = id;
         m.canBeSaved = true;
         m.content = new TdApi.MessageText(new TdApi.FormattedText(text, new TdApi.TextEntity[0]));
-        new MessageActionCallback(controller, m, I.b_2.r(null), 0).d();
+        new MessageActionCallback(controller, m, I.b_2.r(null), 0).invoke();
     }
 }
