@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import B0.n_2;
 import a0.c_2;
-import v1.f_2;
+import kotlin.Pair;
 
 public final class NodeComparator implements Comparator {
    public static final NodeComparator TOP_LEFT = new NodeComparator(0);
@@ -55,12 +55,12 @@ public final class NodeComparator implements Comparator {
             return result;
          }
          default: {
-            // Elements must be f_2 whose d holds a c_2, otherwise ClassCastException. Ties on b
-            // are broken by d.
-            f_2 firstPair = (f_2)first;
-            f_2 secondPair = (f_2)second;
-            int result = Float.compare(((c_2)firstPair.d).b, ((c_2)secondPair.d).b);
-            return result == 0 ? Float.compare(((c_2)firstPair.d).d, ((c_2)secondPair.d).d) : result;
+            // Elements must be pairs whose first holds a c_2, otherwise ClassCastException. Ties on
+            // b are broken by d.
+            Pair firstPair = (Pair)first;
+            Pair secondPair = (Pair)second;
+            int result = Float.compare(((c_2)firstPair.getFirst()).b, ((c_2)secondPair.getFirst()).b);
+            return result == 0 ? Float.compare(((c_2)firstPair.getFirst()).d, ((c_2)secondPair.getFirst()).d) : result;
          }
       }
    }

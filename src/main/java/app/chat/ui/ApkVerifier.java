@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import java.security.MessageDigest;
 
 import async.AppScope;
-import async.CoroutineJobs;
+import kotlinx.coroutines.JobKt;
 import callbacks.ChatUpdateCallback;
 import continuations.CoroutineLambda;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class ApkVerifier extends CoroutineLambda implements Function2 {
                 // Reads in 64 KiB chunks and checks for cancellation before each one.
                 byte[] buffer = new byte[65536];
                 while (true) {
-                    CoroutineJobs.ensureActive(this.context);
+                    JobKt.ensureActive(this.context);
                     int read = inputStream.read(buffer);
                     if (read < 0) {
                         break;

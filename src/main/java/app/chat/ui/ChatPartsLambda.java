@@ -179,10 +179,10 @@ public final class ChatPartsLambda implements kotlin.jvm.functions.Function2 {
                     // SelectTabAction receives the index, not the list position, and the highlight
                     // compares the index with navPagerState.g(). Reordering the list therefore
                     // does not change what a tab selects.
-                    for (v1.k_2 tabItem : (List<v1.k_2>) kotlin.collections.ArraysKt.asList(new v1.k_2[]{new v1.k_2(R.drawable.ic_tab_chats, "Чаты", 0), new v1.k_2(R.drawable.ic_tab_channels, "Каналы", 1), new v1.k_2(R.drawable.ic_tab_later, "Ответить позже", 2), new v1.k_2(R.drawable.ic_tab_settings, "Настройки", 3)})) {
-                        int iconId = ((Number) tabItem.d).intValue();
-                        String label = (String) tabItem.e;
-                        int tabIndex = ((Number) tabItem.f).intValue();
+                    for (kotlin.Triple tabItem : (List<kotlin.Triple>) kotlin.collections.ArraysKt.asList(new kotlin.Triple[]{new kotlin.Triple(R.drawable.ic_tab_chats, "Чаты", 0), new kotlin.Triple(R.drawable.ic_tab_channels, "Каналы", 1), new kotlin.Triple(R.drawable.ic_tab_later, "Ответить позже", 2), new kotlin.Triple(R.drawable.ic_tab_settings, "Настройки", 3)})) {
+                        int iconId = ((Number) tabItem.getFirst()).intValue();
+                        String label = (String) tabItem.getSecond();
+                        int tabIndex = ((Number) tabItem.getThird()).intValue();
                         float weight = 1.0f;
                         if (!(1.0f > 0.0d)) {
                             t.a_2.a("invalid weight; must be greater than zero");

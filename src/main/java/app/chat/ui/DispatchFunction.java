@@ -27,7 +27,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 case 0: {
                     // Maps a numeric note key to its stored text; non-numeric keys yield null.
                     JSONObject store = (JSONObject) this.source;
-                    v1.f_2 pair = null;
+                    kotlin.Pair pair = null;
                     String key = (String) p1;
                     Number num = kotlin.text.StringsKt.toLongOrNull(key);
                     if (num != null) {
@@ -35,7 +35,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         // The key comes from the object's own key iterator, so the lookup finds a
                         // value.
                         String value = store.getString(key);
-                        pair = new v1.f_2(id, value);
+                        pair = new kotlin.Pair(id, value);
                     }
                     return pair;
                 }

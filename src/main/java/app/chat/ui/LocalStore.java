@@ -234,8 +234,8 @@ public final class LocalStore {
         LinkedHashMap result = new LinkedHashMap();
         P1.c_2 pairs = new P1.c_2(mapped);
         while (pairs.hasNext()) {
-            v1.f_2 pair = (v1.f_2) pairs.next();
-            result.put(pair.d, pair.e);
+            kotlin.Pair pair = (kotlin.Pair) pairs.next();
+            result.put(pair.getFirst(), pair.getSecond());
         }
         int size = result.size();
         // No entries returns the shared empty map and one entry returns an immutable singleton;

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import async.AppScope;
-import async.CoroutineJobs;
+import kotlinx.coroutines.JobKt;
 import kotlin.collections.CollectionsKt;
 import continuations.CoroutineLambda;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class UpdateManifestFetcher extends CoroutineLambda implements Func
                     while (true) {
                         // Cancellation is checked between reads, so a cancelled job stops
                         // downloading.
-                        CoroutineJobs.ensureActive(this.context);
+                        JobKt.ensureActive(this.context);
                         int read = inputStream.read(buffer);
                         if (read < 0) {
                             break;
