@@ -12,10 +12,9 @@ class O0_2(private val producer: Any?, private val state: Any?, completion: Any?
         val scope = p1 as CoroutineScope
         val body: suspend () -> Unit = {
             val result = withContext(Dispatchers.IO) {
-                val inner = S1.v_2.of(coroutineContext)
                 suspendCoroutineUninterceptedOrReturn<Any?> { c ->
                     @Suppress("UNCHECKED_CAST")
-                    (producer as Function2<Any?, Any?, Any?>).invoke(inner, c)
+                    (producer as Function2<Any?, Any?, Any?>).invoke(this, c)
                 }
             }
             if (result !== Unit) {

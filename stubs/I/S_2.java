@@ -6,7 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -24,10 +23,7 @@ public final class S_2 implements RememberObserver {
     @Override
     public void onRemembered() {
         if (job != null) job.cancel((java.util.concurrent.CancellationException) null);
-        // The block gets a scope that carries every scope name.
-        Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
-                (scope, completion) -> ((Function2) task).invoke(S1.v_2.of(scope.getCoroutineContext()), completion);
-        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
     }
 
     @Override

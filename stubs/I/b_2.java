@@ -127,7 +127,7 @@ public final class b_2 {
         }
     }
 
-    static final class CompositionScope implements S1.v_2, RememberObserver {
+    static final class CompositionScope implements kotlinx.coroutines.CoroutineScope, RememberObserver {
         private final CoroutineContext context;
 
         CompositionScope(CoroutineContext parent) {

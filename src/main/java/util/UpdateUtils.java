@@ -43,7 +43,7 @@ public abstract class UpdateUtils {
                 scopeValue = I.b_2.j(composer);
                 composer.g0(scopeValue);
             }
-            S1.v_2 scope = (S1.v_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // busy, status, the found update as text, the downloaded APK path, and whether the
             // install permission screen was opened
             I.Z_2[] states = new I.Z_2[5];
@@ -90,7 +90,7 @@ public abstract class UpdateUtils {
                 boolean installChanged = composer.i(scope) | composer.i(context) | composer.i(updater) | composer.g(updateText);
                 Object installValue = composer.L();
                 if (installChanged || installValue == empty) {
-                    installValue = new UnknownSourcesChecker((concurrent.AppScope) scope, apkPathState, context, new ActivityNavigator(context), updater, busyState,
+                    installValue = new UnknownSourcesChecker((kotlinx.coroutines.CoroutineScope) scope, apkPathState, context, new ActivityNavigator(context), updater, busyState,
                             updateTextState, statusState, awaitingPermissionState, app.chat.ui.UpdateUtils.INSTANCE.parseUpdate(updateText));
                     composer.g0(installValue);
                 }
@@ -104,7 +104,7 @@ public abstract class UpdateUtils {
             boolean resumeChanged = composer.i(context) | composer.i(scope) | composer.i(updater);
             Object resumeValue = composer.L();
             if (resumeChanged || resumeValue == empty) {
-                resumeValue = new ResumeEffect(context, new InstallPermissionHandler(context, awaitingPermissionState, (concurrent.AppScope) scope, updater, busyState,
+                resumeValue = new ResumeEffect(context, new InstallPermissionHandler(context, awaitingPermissionState, (kotlinx.coroutines.CoroutineScope) scope, updater, busyState,
                         updateTextState, apkPathState, statusState));
                 composer.g0(resumeValue);
             }

@@ -9,7 +9,9 @@ import app.huginn.messenger.R;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import S1.j0_2;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Kind 0 pairs listener registration on attach with removal on detach. Kind 1 disposes container
@@ -104,7 +106,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
          // Removing itself before calling a(null) makes this a one-shot listener, even if a
          // throws.
          view.removeOnAttachStateChangeListener(this);
-         ((j0_2)this.target).a(null);
+         ((Job)this.target).cancel((CancellationException)null);
       }
    }
 }

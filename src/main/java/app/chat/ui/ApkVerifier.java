@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.security.MessageDigest;
 
-import async.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import callbacks.ChatUpdateCallback;
 import continuations.CoroutineLambda;

@@ -1,5 +1,8 @@
 package app.chat.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.huginn.messenger.R;
 
 import android.content.Context;
@@ -37,7 +40,7 @@ public abstract class ChatScreenKt {
                 scopeValue = I.b_2.j(composer);
                 composer.g0(scopeValue);
             }
-            S1.v_2 scope = (S1.v_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object[] draftKeys = new Object[1];
             // A chat missing from engine.chats() leaves chat null. The title then falls back to
             // "Чат" and the input stays enabled, since the permission check needs a chat.
@@ -720,14 +723,14 @@ public abstract class ChatScreenKt {
      * Sends a picked file as media or as a document, depending on asMedia. A tap while a file is
      * already being sent, or while the engine is busy, is ignored.
      */
-    public static final void sendPickedFile(TdlibController engine, S1.v_2 scope, I.Z_2 sendingState, Context context, I.Z_2 replyState, Uri uri, boolean asMedia) {
+    public static final void sendPickedFile(TdlibController engine, kotlinx.coroutines.CoroutineScope scope, I.Z_2 sendingState, Context context, I.Z_2 replyState, Uri uri, boolean asMedia) {
         // Only one picked file is sent at a time
         if (!(Boolean) sendingState.getValue() && !engine.getBusy()) {
             // The flag is raised before the task is launched, so a second pick arriving meanwhile
             // fails the check above. sendingState goes to the task; nothing here sets it back to
             // false.
             sendingState.setValue(Boolean.TRUE);
-            S1.w_2.p(scope, null, new SendPickedFileTask(engine, asMedia, context, uri, replyState, sendingState, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendPickedFileTask(engine, asMedia, context, uri, replyState, sendingState, null));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import concurrent.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -1,9 +1,11 @@
 package app.chat.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
-import concurrent.AppScope;
-import concurrent.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import events.ComposeEvent;
 import kotlin.jvm.functions.Function1;
@@ -17,14 +19,14 @@ import runtime.MutableState;
 public final class InstallPermissionHandler implements Function1 {
     public final Context context;
     public final MutableState installing;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final AppUpdater updater;
     public final MutableState downloadingState;
     public final MutableState progressState;
     public final MutableState apkPathState;
     public final MutableState statusState;
 
-    public InstallPermissionHandler(Context context, MutableState installing, AppScope scope, AppUpdater updater, MutableState downloadingState, MutableState progressState, MutableState apkPathState, MutableState statusState) {
+    public InstallPermissionHandler(Context context, MutableState installing, CoroutineScope scope, AppUpdater updater, MutableState downloadingState, MutableState progressState, MutableState apkPathState, MutableState statusState) {
         this.context = context;
         this.installing = installing;
         this.scope = scope;
@@ -44,7 +46,7 @@ public final class InstallPermissionHandler implements Function1 {
             installing.setValue(Boolean.FALSE);
             if (context.getPackageManager().canRequestPackageInstalls()) {
                 // Permission granted: start the download-and-install job in the given scope.
-                CoroutineLauncher.launch(scope, null, new UpdateDownloadJob(updater, downloadingState, progressState, apkPathState, statusState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDownloadJob(updater, downloadingState, progressState, apkPathState, statusState, null));
             } else {
                 // Permission still denied: leave a status message asking the user to press update
                 // again.

@@ -1,5 +1,8 @@
 package app.chat.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -21,7 +24,7 @@ public final class RecordAudioAction implements kotlin.jvm.functions.Function0 {
      * Kind 1 stores the scope in context, the updater in permissionLauncher and the third state in
      * controller.
      */
-    public RecordAudioAction(S1.v_2 scope, AppUpdater updater, I.Z_2 busyState, I.Z_2 statusState, I.Z_2 updateTextState, I.Z_2 apkPathState) {
+    public RecordAudioAction(kotlinx.coroutines.CoroutineScope scope, AppUpdater updater, I.Z_2 busyState, I.Z_2 statusState, I.Z_2 updateTextState, I.Z_2 apkPathState) {
         this.kind = 1;
         this.context = scope;
         this.permissionLauncher = updater;
@@ -48,8 +51,8 @@ public final class RecordAudioAction implements kotlin.jvm.functions.Function0 {
                 // The states are passed in the order recordingFileState, recorderState, controller
                 // and recordingStartState, which matches the kind-1 constructor's order.
                 UpdateCheckJob job = new UpdateCheckJob((AppUpdater) permissionLauncher, recordingFileState, recorderState, (I.Z_2) controller, (I.Z_2) recordingStartState, null);
-                // An UpdateCheckJob is handed to S1.w_2.p together with the scope.
-                S1.w_2.p((S1.v_2) context, null, job, 3);
+                // An UpdateCheckJob is launched in the scope.
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return kotlin.Unit.INSTANCE;
             }
         }

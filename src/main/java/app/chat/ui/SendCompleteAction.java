@@ -1,5 +1,9 @@
 package app.chat.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs after a send: empties the input and its stored draft, drops reply and edit targets, then
  * launches ChatListLoadJob on the list state.
@@ -7,13 +11,13 @@ package app.chat.ui;
 public final class SendCompleteAction extends I1.i_2 implements kotlin.jvm.functions.Function0 {
     public final LocalStore store;
     public final long chatId;
-    public final S1.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I.Z_2 textState;
     public final I.Z_2 replyState;
     public final I.Z_2 editState;
     public final u.s_2 listState;
 
-    public SendCompleteAction(LocalStore store, long chatId, S1.v_2 scope, I.Z_2 textState, I.Z_2 replyState, I.Z_2 editState, u.s_2 listState) {
+    public SendCompleteAction(LocalStore store, long chatId, kotlinx.coroutines.CoroutineScope scope, I.Z_2 textState, I.Z_2 replyState, I.Z_2 editState, u.s_2 listState) {
         super(0, I1.j_2.class, "sendComplete", "Conversation$sendComplete(Lapp/huginn/messenger/LocalStore;JLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/foundation/lazy/LazyListState;)V", 0);
         this.store = store;
         this.chatId = chatId;
@@ -34,7 +38,7 @@ public final class SendCompleteAction extends I1.i_2 implements kotlin.jvm.funct
         this.editState.setValue(null);
         ChatListLoadJob job = new ChatListLoadJob(this.listState, null);
         // The job is launched in scope, so this method returns without waiting for it.
-        S1.w_2.p(this.scope, null, job, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         return kotlin.Unit.INSTANCE;
     }
 }

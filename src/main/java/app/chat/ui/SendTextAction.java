@@ -12,10 +12,10 @@ public final class SendTextAction implements kotlin.jvm.functions.Function0 {
     public final I.Z_2 editState;
     public final LocalStore store;
     public final long chatId;
-    public final S1.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final u.s_2 listState;
 
-    public SendTextAction(TdlibController viewModel, I.Z_2 textState, I.Z_2 replyState, I.Z_2 editState, LocalStore store, long chatId, S1.v_2 scope, u.s_2 listState) {
+    public SendTextAction(TdlibController viewModel, I.Z_2 textState, I.Z_2 replyState, I.Z_2 editState, LocalStore store, long chatId, kotlinx.coroutines.CoroutineScope scope, u.s_2 listState) {
         this.viewModel = viewModel;
         this.textState = textState;
         this.replyState = replyState;

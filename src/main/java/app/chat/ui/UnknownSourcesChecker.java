@@ -1,12 +1,14 @@
 package app.chat.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import activity.ActivityNavigator;
-import concurrent.AppScope;
-import concurrent.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
@@ -16,7 +18,7 @@ import runtime.MutableState;
  * With a path it installs, or first opens the system setting that lets this app install packages.
  */
 public final class UnknownSourcesChecker implements Function0 {
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final MutableState apkPathState;
     public final Context context;
     public final ActivityNavigator navigator;
@@ -27,7 +29,7 @@ public final class UnknownSourcesChecker implements Function0 {
     public final MutableState awaitingPermissionState;
     public final UpdateInfo updateInfo;
 
-    public UnknownSourcesChecker(AppScope scope, MutableState apkPathState, Context context, ActivityNavigator navigator, AppUpdater updater, MutableState downloadingState, MutableState updateTextState, MutableState statusState, MutableState awaitingPermissionState, UpdateInfo updateInfo) {
+    public UnknownSourcesChecker(CoroutineScope scope, MutableState apkPathState, Context context, ActivityNavigator navigator, AppUpdater updater, MutableState downloadingState, MutableState updateTextState, MutableState statusState, MutableState awaitingPermissionState, UpdateInfo updateInfo) {
         this.scope = scope;
         this.apkPathState = apkPathState;
         this.context = context;
@@ -45,7 +47,7 @@ public final class UnknownSourcesChecker implements Function0 {
         // A blank path counts the same as an empty one.
         if (!kotlin.text.StringsKt.isBlank((String) apkPathState.getValue())) {
             if (context.getPackageManager().canRequestPackageInstalls()) {
-                CoroutineLauncher.launch(scope, null, new UpdateDownloadJob(updater, downloadingState, updateTextState, apkPathState, statusState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDownloadJob(updater, downloadingState, updateTextState, apkPathState, statusState, null));
             } else {
                 statusState.setValue("Разрешите установку из Huginn, затем вернитесь назад.");
                 // Marks a permission request as pending before leaving for the settings page.
@@ -55,7 +57,7 @@ public final class UnknownSourcesChecker implements Function0 {
             }
             return Unit.INSTANCE;
         }
-        CoroutineLauncher.launch(scope, null, new UpdateFlow(updater, updateInfo, downloadingState, statusState, apkPathState, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFlow(updater, updateInfo, downloadingState, statusState, apkPathState, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import async.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlin.collections.CollectionsKt;
 import continuations.CoroutineLambda;

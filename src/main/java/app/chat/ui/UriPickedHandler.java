@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import concurrent.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
@@ -15,12 +15,12 @@ import runtime.MutableState;
 public final class UriPickedHandler implements Function1 {
     public final int mode;
     public final TdlibController viewModel;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final MutableState sendingState;
     public final Context context;
     public final MutableState replyState;
 
-    public UriPickedHandler(TdlibController viewModel, AppScope scope, MutableState sendingState, Context context, MutableState replyState, int mode) {
+    public UriPickedHandler(TdlibController viewModel, CoroutineScope scope, MutableState sendingState, Context context, MutableState replyState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -37,7 +37,7 @@ public final class UriPickedHandler implements Function1 {
                 if (uri != null) {
                     // Mode 0 passes false as the last sendPickedFile argument; any other mode
                     // passes true.
-                    ChatScreenKt.sendPickedFile(viewModel, (S1.v_2) scope, (I.Z_2) sendingState, context, (I.Z_2) replyState, uri, false);
+                    ChatScreenKt.sendPickedFile(viewModel, (kotlinx.coroutines.CoroutineScope) scope, (I.Z_2) sendingState, context, (I.Z_2) replyState, uri, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class UriPickedHandler implements Function1 {
             default: {
                 Uri uri = (Uri) picked;
                 if (uri != null) {
-                    ChatScreenKt.sendPickedFile(viewModel, (S1.v_2) scope, (I.Z_2) sendingState, context, (I.Z_2) replyState, uri, true);
+                    ChatScreenKt.sendPickedFile(viewModel, (kotlinx.coroutines.CoroutineScope) scope, (I.Z_2) sendingState, context, (I.Z_2) replyState, uri, true);
                 }
                 return Unit.INSTANCE;
             }
