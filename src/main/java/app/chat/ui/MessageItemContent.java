@@ -61,7 +61,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                             parts.add(part);
                         }
                     }
-                    senderName = w1.j_2.G(parts, " ", null, null, null, 62);
+                    senderName = kotlin.collections.CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null);
                     if (senderName == null) {
                         senderName = "Пользователь";
                     }
