@@ -1,4 +1,4 @@
-// Stand-in for the R8 hash helper c ((acc + hash(v)) * mult); k is a Compose member.
+// Stand-in for the data-class hash helper c ((acc + hash(v)) * mult); k is a Compose member.
 package J0;
 
 public final class n_2 {

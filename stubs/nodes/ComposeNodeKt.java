@@ -1,4 +1,4 @@
-// Stands in for the R8 data-class hash helper (readable name): (acc + hash(v)) * mul.
+// Stands in for the data-class hash helper (readable name): (acc + hash(v)) * mul.
 package nodes;
 
 public final class ComposeNodeKt {
