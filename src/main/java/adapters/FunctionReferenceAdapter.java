@@ -6,7 +6,7 @@ import app.chat.ui.LocalStore;
  * A reference to one of LocalStore's setting setters, bound to the store. Kind 3 is updateCompact,
  * kind 4 updateQuiet and kind 5 updateHidePreview.
  */
-public final class FunctionReferenceAdapter extends I1.i_2 implements kotlin.jvm.functions.Function1 {
+public final class FunctionReferenceAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -60,13 +60,13 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
-                    w1.a_2 coll = (w1.a_2) this.source;
+                    kotlin.collections.AbstractCollection coll = (kotlin.collections.AbstractCollection) this.source;
                     // A collection that contains itself prints a placeholder instead of recursing
                     // into its own toString.
                     return p1 == coll ? "(this Collection)" : String.valueOf(p1);
                 }
                 default: {
-                    w1.d_2 map = (w1.d_2) this.source;
+                    kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.source;
                     Map.Entry entry = (Map.Entry) p1;
                     StringBuilder sb = new StringBuilder();
                     Object keyObj = entry.getKey();

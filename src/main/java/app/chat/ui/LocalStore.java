@@ -27,6 +27,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import storage.SecureFile;
 
 /**
@@ -227,12 +230,12 @@ public final class LocalStore {
             return empty;
         }
         Iterator<String> iterator = notes.keys();
-        P1.k_2 keys = new P1.k_2(iterator);
+        Sequence keys = SequencesKt.asSequence(iterator);
         // Entries come from DispatchFunction kind 0, which gives null for non-numeric keys.
-        P1.d_2 mapped = P1.g_2.b0(new P1.a_2(keys), new DispatchFunction(0, notes));
+        Sequence mapped = SequencesKt.mapNotNull(keys, new DispatchFunction(0, notes));
         // LinkedHashMap keeps the JSON key iteration order.
         LinkedHashMap result = new LinkedHashMap();
-        P1.c_2 pairs = new P1.c_2(mapped);
+        Iterator pairs = mapped.iterator();
         while (pairs.hasNext()) {
             kotlin.Pair pair = (kotlin.Pair) pairs.next();
             result.put(pair.getFirst(), pair.getSecond());

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Runs after a send: empties the input and its stored draft, drops reply and edit targets, then
  * launches ChatListLoadJob on the list state.
  */
-public final class SendCompleteAction extends I1.i_2 implements kotlin.jvm.functions.Function0 {
+public final class SendCompleteAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final LocalStore store;
     public final long chatId;
     public final kotlinx.coroutines.CoroutineScope scope;

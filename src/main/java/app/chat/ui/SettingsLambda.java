@@ -45,7 +45,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         compactHandler = new FunctionReferenceAdapter(1, compactTarget, LocalStore.class, "updateCompact", "updateCompact(Z)V", 0, 3);
                         composer.g0(compactHandler);
                     }
-                    I1.i_2 compactToggle = (I1.i_2) compactHandler;
+                    kotlin.jvm.internal.FunctionReferenceImpl compactToggle = (kotlin.jvm.internal.FunctionReferenceImpl) compactHandler;
                     composer.p(false);
                     AppUtils.toggleSetting("Компактный список", "Меньше отступов, больше чатов на экране", compactMode, (kotlin.jvm.functions.Function1) compactToggle, composer, 54);
                     boolean quietMode = (Boolean) store.quietMode.getValue();
@@ -57,7 +57,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         quietHandler = new FunctionReferenceAdapter(1, quietTarget, LocalStore.class, "updateQuiet", "updateQuiet(Z)V", 0, 4);
                         composer.g0(quietHandler);
                     }
-                    I1.i_2 quietToggle = (I1.i_2) quietHandler;
+                    kotlin.jvm.internal.FunctionReferenceImpl quietToggle = (kotlin.jvm.internal.FunctionReferenceImpl) quietHandler;
                     composer.p(false);
                     AppUtils.toggleSetting("Тихий режим", "Не показывать уведомления Huginn", quietMode, (kotlin.jvm.functions.Function1) quietToggle, composer, 54);
                     boolean hidePreview = (Boolean) store.hidePreview.getValue();
@@ -69,7 +69,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         hidePreviewHandler = new FunctionReferenceAdapter(1, hidePreviewTarget, LocalStore.class, "updateHidePreview", "updateHidePreview(Z)V", 0, 5);
                         composer.g0(hidePreviewHandler);
                     }
-                    I1.i_2 hidePreviewToggle = (I1.i_2) hidePreviewHandler;
+                    kotlin.jvm.internal.FunctionReferenceImpl hidePreviewToggle = (kotlin.jvm.internal.FunctionReferenceImpl) hidePreviewHandler;
                     composer.p(false);
                     AppUtils.toggleSetting("Скрывать содержимое", "Без текста в списке чатов и уведомлениях", hidePreview, (kotlin.jvm.functions.Function1) hidePreviewToggle, composer, 54);
                 }
